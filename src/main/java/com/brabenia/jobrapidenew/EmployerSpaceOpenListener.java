@@ -1,0 +1,24 @@
+package com.brabenia.jobrapidenew;
+
+/**
+ * Internal action class
+ */
+final class EmployerSpaceOpenListener implements com.codename1.p.b.b {
+    /**
+     * Holds no state, so one shared instance serves every button it is attached to.
+     */
+    private static final EmployerSpaceOpenListener INSTANCE = new EmployerSpaceOpenListener();
+
+    private EmployerSpaceOpenListener() {
+    }
+
+    public static com.codename1.p.b.b getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void a(com.codename1.p.b.a evt) {
+        // Only forwards the event to HomeForm.openEmployerSpace.
+        HomeForm.openEmployerSpace(evt);
+    }
+}
