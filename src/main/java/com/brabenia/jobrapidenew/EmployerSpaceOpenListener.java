@@ -18,7 +18,7 @@ final class EmployerSpaceOpenListener implements com.codename1.p.b.b {
 
     @Override
     public void a(com.codename1.p.b.a evt) {
-        // Only forwards the event to HomeForm.openEmployerSpace.
-        HomeForm.openEmployerSpace(evt);
+        // Sits on HomeForm's "Espace Demandeur" label: forwards the event to HomeForm.showJobSeekerSpace.
+        HomeForm.showJobSeekerSpace(evt);
     }
 }

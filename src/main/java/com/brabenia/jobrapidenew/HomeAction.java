@@ -12,6 +12,7 @@ final class HomeAction implements com.codename1.p.b.b {
 
     @Override
     public void a(com.codename1.p.b.a evt) {
-        MainForm.handleHomeAction(evt);
+        // Sits on MainForm's "Espace Employeur" label.
+        MainForm.openEmployerSpace(evt);
     }
 }

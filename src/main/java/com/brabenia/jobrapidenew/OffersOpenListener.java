@@ -18,7 +18,7 @@ final class OffersOpenListener implements com.codename1.p.b.b {
 
     @Override
     public void a(com.codename1.p.b.a evt) {
-       // Only forwards the event to HomeForm.openOffers.
-       HomeForm.openOffers(evt);
+       // Sits on HomeForm's "Contact" label: forwards the event to HomeForm.showContactForm.
+       HomeForm.showContactForm(evt);
     }
 }

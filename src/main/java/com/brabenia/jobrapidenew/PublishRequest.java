@@ -9,17 +9,27 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 
 /**
- * Posts one application. Every error hook shows the same connection message, whatever the cause.
+ * Posts one application (from JobApplicationForm) or one offer (from OfferForm). Every error hook
+ * shows the same connection message, whatever the cause.
  */
 class PublishRequest extends com.codename1.g.e {
     final JobApplicationForm owner;
+    final OfferForm offerForm;
     final k_2 currentForm;
     final k_2 nextForm;
 
     PublishRequest(JobApplicationForm owner, k_2 currentForm, k_2 nextForm) {
         this.owner = owner;
+        this.offerForm = null;
         this.currentForm = currentForm;
         this.nextForm = nextForm;
+    }
+
+    PublishRequest(OfferForm offerForm, k_2 top, k_2 bottom) {
+        this.owner = null;
+        this.offerForm = offerForm;
+        this.currentForm = top;
+        this.nextForm = bottom;
     }
 
     @Override
@@ -44,6 +54,10 @@ class PublishRequest extends com.codename1.g.e {
 
     @Override
     protected void a() {
+        if (offerForm != null) {
+            publishedOffer();
+            return;
+        }
         // Only the string "1" under "reponse" counts as success. Any other value shows the
         // publication error.
         if (((String) owner.response.get("reponse")).equals("1")) {
@@ -62,6 +76,26 @@ class PublishRequest extends com.codename1.g.e {
         }
     }
 
+    private void publishedOffer() {
+        if (((String) offerForm.response.get("reponse")).equals("1")) {
+            com.codename1.p.m.a("Success", "Publication bien effectuée\nVotre offre sera bientôt visible sur Job-Rapide\nMerci", "OK", null);
+            // Affichage du bouton Retour
+            currentForm.a_("blanc");
+            e_2 retour = new e_2("Retour");
+            retour.a_("yellow_btn");
+            currentForm.a((Object) "Center", (j_2) retour);
+            retour.a(OpenResultAction.getInstance());
+            offerForm.form.a(nextForm, currentForm, com.codename1.p.a.d.a(50));
+            offerForm.form.C();
+        } else {
+            com.codename1.p.m.a("Erreur", "Problème lors de la publication", "OK", null);
+        }
+    }
+
+    static void openHome(com.codename1.p.b.a e) {
+        new HomeForm().bK();
+    }
+
     /**
      * Called by ShowHomeListener. The event is ignored.
      */
@@ -77,6 +111,10 @@ class PublishRequest extends com.codename1.g.e {
     protected void a(InputStream data) throws IOException {
         com.codename1.g.k parser = new com.codename1.g.k();
         InputStreamReader reader = new InputStreamReader(data);
+        if (offerForm != null) {
+            offerForm.response = parser.a(reader);
+            return;
+        }
         owner.response = parser.a(reader);
     }
 }

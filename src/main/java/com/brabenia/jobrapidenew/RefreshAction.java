@@ -12,6 +12,7 @@ final class RefreshAction implements com.codename1.p.b.b {
 
     @Override
     public void a(com.codename1.p.b.a evt) {
-        MainForm.handleRefreshAction(evt);
+        // Sits on MainForm's "Espace Demandeur" label.
+        MainForm.openDemandeurSpace(evt);
     }
 }

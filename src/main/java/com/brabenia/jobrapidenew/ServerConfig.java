@@ -4,16 +4,17 @@ package com.brabenia.jobrapidenew;
  * Classe utilitaire pour gérer la configuration du serveur
  * Centralise l'URL du serveur
  * 
- * Pour changer d'hébergeur, modifier uniquement l'URL de base ici
+ * Pour changer d'hébergeur, donner la propriété "baseUrl" (-DbaseUrl=... sur le port JavaSE),
+ * ou modifier l'URL par défaut ici
  */
 public class ServerConfig {
     
     /**
-     * URL de base du serveur
+     * URL de base du serveur: la propriété "baseUrl", sinon l'URL par défaut
      * Format: http://votre-domaine.com/dossier
      * Sans slash final
      */
-    private final String baseUrl = "http://app.example/job_rapide";
+    private final String baseUrl = com.codename1.p.n.c().a("baseUrl", "http://app.example/job_rapide");
     
     /**
      * Retourne l'URL de base du serveur
