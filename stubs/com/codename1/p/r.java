@@ -2,6 +2,7 @@
 package com.codename1.p;
 
 import com.codename1.ui.Form;
+import com.codename1.ui.Toolbar;
 import com.codename1.ui.animations.Transition;
 import com.codename1.ui.layouts.Layout;
 
@@ -34,12 +35,14 @@ public class r extends k_2 {
         form().setToolbar(toolbar);
     }
 
+    /** Adds the command to the side menu of the form's Toolbar. */
     public void f(i_2 command) {
-        form().addCommand(command);
+        form().getToolbar().addCommandToSideMenu(command);
     }
 
+    /** Makes the command the form's back command, shown as is in the Toolbar. */
     public void d(i_2 command) {
-        form().setBackCommand(command);
+        form().getToolbar().setBackCommand(command, Toolbar.BackCommandPolicy.AS_REGULAR_COMMAND);
     }
 
     public void l(com.codename1.p.b.b listener) {

@@ -12,10 +12,13 @@ public class a {
         this.event = event;
     }
 
-    /** The command pressed, when it is one of the app's commands. */
+    /** The command pressed; one of Codename One's own (such as the side menu button) comes as a copy. */
     public i_2 i() {
         Command command = event.getCommand();
-        return command instanceof i_2 ? (i_2) command : null;
+        if (command == null || command instanceof i_2) {
+            return (i_2) command;
+        }
+        return new i_2(command.getCommandName(), command.getIcon());
     }
 
     public Object g() {

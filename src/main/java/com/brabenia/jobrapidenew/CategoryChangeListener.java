@@ -68,7 +68,7 @@ class CategoryChangeListener implements com.codename1.p.b.g {
           loadMoreButton.a_("yellow_btn");
           loadMoreButton.a(LoadAllListener.create(this));
                         
-                            form.file_list.j(descript).j(" ");
+                            form.file_list.j(descript).j(loadMoreButton);
                         }
            form.file_list.C();
            }

@@ -221,7 +221,7 @@ public class JobApplicationForm extends r {
         com.codename1.p.v etape2 = new com.codename1.p.v("Etape 2/2");
         com.codename1.p.v comp = new com.codename1.p.v("Choisir un Poste Recherché");
         flayer2.j(etape2).j(comp).j(jobPicker).j(new com.codename1.p.v("Vos Connaissances Linguistiques")).j(languPicker).j(new com.codename1.p.v("Avez-vous un Moyens déplacement?")).j(vehPicker).j(new com.codename1.p.v("Quelle est votre disponibilité?"))
-                .j(adiPicker);
+                .j(adiPicker).j(f);
 
         fileName = new com.codename1.c.a();
         com.codename1.p.m sheet = new com.codename1.p.m();

@@ -46,6 +46,7 @@ public class NavigationBar {
         form.f(employerCommand);
         form.f(demandeurCommand);
         form.f(contactCommand);
+        form.f(exitCommand);
         // backCommand goes to form.d, not form.f. The same instance is handed to
         // BackCommandListener so it can be recognised later.
         form.d(backCommand);

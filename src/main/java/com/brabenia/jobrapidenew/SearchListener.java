@@ -15,7 +15,7 @@ class SearchListener implements com.codename1.p.b.d {
     @Override
     public void a(int s, int l) {
         String toSearch = searchField.q();
-        String ImageElementProduit = com.codename1.g.s.a().f("vente").toString();
+        String ImageElementProduit = com.codename1.g.s.a().f("demandes").toString();
         List newsArray = com.codename1.q.e.b(ImageElementProduit, "#");
         searchForm.resultsContainer.B();
         int itemsAdded = 0;
