@@ -60,7 +60,7 @@ public class OfferDetailForm  extends r {
    // The first record with a matching id wins, and the break leaves later duplicates unread.
    for(int fili2=0;fili2<offres2.size();fili2++){
                 // A matching record needs at least ten '<>' fields because index 9 is read.
-                // Example: "7<>a<>b<>c<>d<>e<>f<>g<>h<>i" gives ville "b", title "d", qualif "e",
+                // Example: "7<>a<>b<>c<>d<>e<>f<>g<>h<>i" gives ville "b", title "e", qualif "d",
                 // seller "f", descrip "g", type_contr "h" and posted_on "i".
                 List<String> donnees=com.codename1.q.e.b(offres2.get(fili2).toString(),"<>");
                  String id=donnees.get(0).toString();
@@ -74,8 +74,8 @@ public class OfferDetailForm  extends r {
                 descrip=donnees.get(7).toString();
                 donnees.get(6).toString();
                  ville=donnees.get(2).toString();
-                 title=donnees.get(4).toString();
-                 qualif=donnees.get(5).toString();
+                 title=donnees.get(5).toString();
+                 qualif=donnees.get(4).toString();
                 type_contr=donnees.get(8).toString();
                 posted_on=donnees.get(9).toString();
                  

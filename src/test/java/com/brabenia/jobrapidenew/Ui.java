@@ -16,13 +16,22 @@ import com.codename1.ui.TextArea;
 import com.codename1.ui.events.ActionEvent;
 import server.ServerStandIn;
 
+import com.codename1.io.JSONParser;
+
 import javax.swing.SwingUtilities;
+import java.io.StringReader;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.fail;
 
@@ -213,7 +222,48 @@ final class Ui {
         });
     }
 
-    static Path home() {
-        return Path.of(System.getProperty("user.home"), ".cn1");
+    /** Sends a form to the server stand-in and returns its "reponse". */
+    static String post(String php, String... keysAndValues) throws Exception {
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            body.append(i > 0 ? "&" : "").append(URLEncoder.encode(keysAndValues[i], UTF_8))
+                    .append('=').append(URLEncoder.encode(keysAndValues[i + 1], UTF_8));
+        }
+        HttpRequest request = HttpRequest.newBuilder(URI.create(System.getProperty("baseUrl") + "/" + php))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(body.toString())).build();
+        String json = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+        return (String) new JSONParser().parseJSON(new StringReader(json)).get("reponse");
+    }
+
+    static void seedProfile(String name, String job, String cv) throws Exception {
+        post("publier_vente2.php", "nom", name, "ville", "Lomé", "numero", "90", "poste_rechercher", job,
+                "experience", "3 ans", "diplome", "BAC(Gestion)", "age", "25", "sex", "Femme", "deplacement", "Moto",
+                "disponibilite", "De suite", "langue", "Ewe", "cv", cv);
+    }
+
+    static void seedOffer(String company, String job) throws Exception {
+        post("publier_vente.php", "nom", company, "lieu", "Kara", "numero", "91", "date_contrat", "1/2/27",
+                "type_contrat", "CDI", "poste_rechercher", job, "besoin", "Un " + job, "diplome", "BAC",
+                "experience", "2 ans");
+    }
+
+    /** The list entries (line 1|line 2) of the current form. */
+    static List<String> entries() {
+        List<String> entries = new ArrayList<>();
+        for (MultiButton entry : all(MultiButton.class)) {
+            entries.add(text(entry));
+        }
+        return entries;
+    }
+
+    static void waitForEntries(String... expected) throws InterruptedException {
+        waitFor(List.of(expected) + " listed", () -> {
+            List<String> entries = new ArrayList<>();
+            for (MultiButton entry : all(Display.getInstance().getCurrent(), MultiButton.class)) {
+                entries.add(text(entry));
+            }
+            return entries.equals(List.of(expected));
+        });
     }
 }

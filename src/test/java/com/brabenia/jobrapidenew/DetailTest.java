@@ -1,0 +1,68 @@
+package com.brabenia.jobrapidenew;
+
+import com.codename1.ui.Button;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import java.util.List;
+import java.util.Map;
+
+import static com.brabenia.jobrapidenew.Ui.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class DetailTest {
+    @BeforeEach
+    void startApp() throws Exception {
+        start();
+    }
+
+    /** Opens the contact dialog, checks that an empty field sends nothing, then sends the filled one. */
+    static void contact() throws Exception {
+        press("Je suis interressé(e)");
+        waitFor("contact dialog", () -> find("Valider") != null);
+        type(0, "90000000");
+        press("Valider");
+        answer("Remplissez tous les champs", "OK");
+        assertTrue(server.contacts.isEmpty());
+        type(1, "ama@mail.tg");
+        press("Valider");
+        waitFor("confirmation", () -> find("Votre requette est bien envoyée, nous vous contacterons le plus vite") != null
+                || com.codename1.p.n.c().x() instanceof HomeForm);
+    }
+
+    @Test
+    void profileDetailShowsTheRecordAndSendsTheEmployersContact() throws Exception {
+        seedProfile("Ama", "Comptable", "?");
+        press("Espace Employeur");
+        waitForEntries("Comptable|BAC(Gestion)");
+        press("Comptable");
+        waitForScreen(JobDetailsForm.class);
+        List<String> texts = texts();
+        assertTrue(texts.containsAll(List.of("BAC(Gestion)", "3 ans", "Ewe", "Femme", "Lomé", "De suite")), texts.toString());
+        assertFalse(edt(() -> ((Button) find("CV")).isEnabled()));
+
+        contact();
+        assertEquals(List.of(Map.of("kind", "acheter.php", "id", "2", "telephone", "90000000", "email", "ama@mail.tg")),
+                server.contacts);
+    }
+
+    @Test
+    void offerDetailShowsTheRecordAndSendsTheSeekersContact() throws Exception {
+        seedOffer("ACME", "Comptable");
+        press("Espace Demandeur");
+        waitForEntries("Comptable|BAC");
+        press("Comptable");
+        waitForScreen(OfferDetailForm.class);
+        List<String> texts = texts();
+        int job = texts.indexOf("Poste recherché");
+        assertEquals(List.of("Poste recherché", "Comptable", "Nos besoins", "Un Comptable", "Ville", "Kara",
+                "Type de contrat", "CDI", "Date du début de contrat", "1/2/27"), texts.subList(job, job + 10));
+        assertEquals("BAC", texts.get(texts.indexOf("=") + 1));
+
+        contact();
+        assertEquals(List.of(Map.of("kind", "acheter2.php", "id", "2", "telephone", "90000000", "email", "ama@mail.tg")),
+                server.contacts);
+    }
+}
