@@ -8,6 +8,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class e extends ConnectionRequest {
+    public e() {
+        // The app's error hooks end the request: an error response is not read as an answer.
+        setReadResponseForErrors(false);
+    }
+
     protected void a() {
         super.postResponse();
     }

@@ -1,0 +1,129 @@
+package com.brabenia.jobrapidenew;
+
+import com.codename1.ui.TextField;
+import com.codename1.ui.spinner.Picker;
+import com.sun.net.httpserver.HttpServer;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import java.net.InetSocketAddress;
+import java.time.LocalDate;
+
+import static com.brabenia.jobrapidenew.Ui.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class PublishTest {
+    @BeforeEach
+    void startApp() throws Exception {
+        start();
+    }
+
+    static boolean enabled(int field) {
+        return all(TextField.class).get(field).isEnabled();
+    }
+
+    static void openOfferForm() throws Exception {
+        seedProfile("Ama", "Comptable", "?");
+        press("Espace Employeur");
+        waitForScreen(OffersListForm.class);
+        press("Postez une offre");
+        waitForScreen(OfferForm.class);
+    }
+
+    @Test
+    void postsAProfileInTwoStepsWithBlanksAsQuestionMarks() throws Exception {
+        seedOffer("ACME", "Vendeur");
+        press("Espace Demandeur");
+        waitForScreen(OffersForm.class);
+        press("Postez Demande");
+        waitForScreen(JobApplicationForm.class);
+        assertFalse(enabled(5));
+        select(1, "BAC");
+        assertTrue(enabled(5));
+        select(1, "Aucun diplôme");
+        assertFalse(enabled(5));
+        select(1, "BAC");
+        select(0, "Femme");
+        type(0, "Ama");
+        type(2, "90");
+        type(3, "ama@mail.tg");
+        type(5, "Gestion");
+
+        press("Suivant");
+        waitFor("step 2", () -> find("Etape 2/2") != null);
+        select(0, "Autres");
+        waitFor("other job field", () -> all(com.codename1.ui.Display.getInstance().getCurrent(), TextField.class).size() == 3);
+        type(0, "Plombier");
+        select(1, "Ewe");
+        press("Précédent");
+        waitFor("step 1", () -> find("Etape 1/2") != null && find("Etape 2/2") == null);
+        press("Suivant");
+        waitFor("step 2", () -> find("Etape 2/2") != null);
+        press("Terminer");
+        answer("Publication bien effectuée\nVotre demande sera bientot visible sur Job-Rapide\nMerci", "OK");
+        waitFor("Retour", () -> find("Retour") != null);
+        assertEquals("2<>Ama<>Plombier<>BAC(Gestion)<>?<>Ewe<>?<>?<>Femme<>?<>?#",
+                post("liste_vente.php", "categorie", "Tout", "last_id", "1"));
+        press("Retour");
+        waitForScreen(HomeForm.class);
+    }
+
+    @Test
+    void postsAnOfferInTwoSteps() throws Exception {
+        openOfferForm();
+        type(0, "ACME");
+        type(2, "91");
+        select(0, "BAC");
+        press("Suivant");
+        waitFor("step 2", () -> find("Etape 2/2") != null);
+        select(0, "Vendeur");
+        type(0, "CDI");
+        type(1, "Un vendeur");
+        String date = all(Picker.class).get(0).getText();
+        press("Terminer");
+        answer("Publication bien effectuée\nVotre offre sera bientôt visible sur Job-Rapide\nMerci", "OK");
+        waitFor("Retour", () -> find("Retour") != null);
+        assertEquals("2<>" + LocalDate.now() + "<>?<>91<>Un vendeur<>Vendeur<>BAC<>?<>CDI<>" + date + "<>ACME#",
+                post("liste_vente2.php", "categorie", "Vendeur", "last_id", "1"));
+        press("Retour");
+        waitForScreen(HomeForm.class);
+    }
+
+    @Test
+    void serverErrorsShowTheConnectionOrPublicationMessage() throws Exception {
+        openOfferForm();
+        press("Suivant");
+        waitFor("step 2", () -> find("Etape 2/2") != null);
+        System.setProperty("baseUrl", "http://127.0.0.1:" + server.port() + "/missing");
+        press("Terminer");
+        answer("Problème de connection", "OK");
+
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        refusing.createContext("/", exchange -> {
+            byte[] body = "{\"reponse\": \"0\"}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        refusing.start();
+        try {
+            pointAt(refusing.getAddress().getPort());
+            waitFor("the form again", () -> com.codename1.p.n.c().x() instanceof OfferForm);
+            press("Terminer");
+            answer("Problème lors de la publication", "OK");
+        } finally {
+            refusing.stop(0);
+        }
+
+        waitForScreen(OfferForm.class);
+        System.setProperty("baseUrl", "http://127.0.0.1:" + server.port() + "/missing");
+        edt(() -> {
+            com.codename1.io.Storage.getInstance().deleteStorageFile("demandes");
+            return null;
+        });
+        menu("Espace Employeur");
+        answer("Problème de connection", "OK");
+    }
+}
