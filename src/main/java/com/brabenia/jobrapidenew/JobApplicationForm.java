@@ -311,9 +311,12 @@ public class JobApplicationForm extends r {
 
     /**
      * The dialog, container and cancel button come from one OpenCvDialogListener, so every call
-     * receives the same objects. The blank labels only take up room.
+     * receives the same objects, emptied first so that the dialog opens again after Annuler. The
+     * blank labels only take up room.
      */
     void openCvDialog(com.codename1.p.m dia, k_2 flc, e_2 b2, com.codename1.p.b.a evt) {
+        dia.B();
+        flc.B();
         dia.b("Choisir votre cv");
         flc.a_("bg");
         flc.j(fileName);

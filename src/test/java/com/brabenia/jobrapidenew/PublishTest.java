@@ -1,12 +1,18 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.io.FileSystemStorage;
 import com.codename1.ui.TextField;
 import com.codename1.ui.spinner.Picker;
 import com.sun.net.httpserver.HttpServer;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.time.LocalDate;
 
 import static com.brabenia.jobrapidenew.Ui.*;
@@ -89,6 +95,50 @@ class PublishTest {
                 post("liste_vente2.php", "categorie", "Vendeur", "last_id", "1"));
         press("Retour");
         waitForScreen(HomeForm.class);
+    }
+
+    @Test
+    void attachesACvThatTheEmployersCvButtonOpens() throws Exception {
+        String home = edt(() -> {
+            FileSystemStorage files = FileSystemStorage.getInstance();
+            try (OutputStream out = files.openOutputStream(files.getAppHomePath() + "Mon CV.pdf")) {
+                out.write("%PDF cv".getBytes());
+            }
+            return files.getAppHomePath();
+        });
+        seedOffer("ACME", "Vendeur");
+        press("Espace Demandeur");
+        waitForScreen(OffersForm.class);
+        press("Postez Demande");
+        waitForScreen(JobApplicationForm.class);
+        press("Suivant");
+        waitFor("step 2", () -> find("Etape 2/2") != null);
+        press("Joindre votre CV");
+        answer("home", "Annuler");
+        waitForScreen(JobApplicationForm.class);
+        press("Joindre votre CV");
+        waitFor("the file tree", () -> find("home") != null);
+        press("home");
+        waitFor("the file", () -> find("Mon CV.pdf") != null);
+        press("Mon CV.pdf");
+        answer(home + "Mon CV.pdf", "Oui");
+        HttpClient http = HttpClient.newHttpClient();
+        String cv = System.getProperty("baseUrl") + "/cv/MonCV.pdf";
+        waitFor("the stored CV", () -> http.send(HttpRequest.newBuilder(URI.create(cv)).build(),
+                HttpResponse.BodyHandlers.ofString()).body().equals("%PDF cv"));
+        waitForScreen(JobApplicationForm.class);
+        press("Terminer");
+        answer("Publication bien effectuée\nVotre demande sera bientot visible sur Job-Rapide\nMerci", "OK");
+        waitFor("Retour", () -> find("Retour") != null);
+        assertTrue(post("liste_vente.php", "categorie", "Tout", "last_id", "1").endsWith("<>MonCV.pdf#"));
+
+        press("Retour");
+        waitForScreen(HomeForm.class);
+        press("Espace Employeur");
+        waitForEntries("Choisir un poste recherché ici...|Choisir un diplôme ici...(?)");
+        press("Choisir un poste recherché ici...");
+        waitForScreen(JobDetailsForm.class);
+        assertTrue(edt(() -> find("CV").isEnabled()));
     }
 
     @Test

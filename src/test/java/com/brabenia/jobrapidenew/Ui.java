@@ -200,6 +200,13 @@ final class Ui {
         later(() -> form.dispatchCommand(command, new ActionEvent(command)));
     }
 
+    /** Presses the Toolbar's button of the command with that name. */
+    static void command(String name) {
+        Button button = edt(() -> all(Display.getInstance().getCurrent().getToolbar(), Button.class).stream()
+                .filter(b -> b.getCommand() != null && b.getCommand().getCommandName().equals(name)).findFirst().get());
+        later(button::released);
+    }
+
     static void type(int field, String text) {
         edt(() -> {
             all(Display.getInstance().getCurrent(), TextArea.class).stream()
