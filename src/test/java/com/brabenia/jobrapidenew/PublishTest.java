@@ -141,39 +141,53 @@ class PublishTest {
         assertTrue(edt(() -> find("CV").isEnabled()));
     }
 
+    /** Points the app at a server that answers every request after a second, as a distant one does. */
+    static HttpServer slowServer(int status, String body) throws Exception {
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(status, body.isEmpty() ? -1 : body.length());
+            exchange.getResponseBody().write(body.getBytes());
+            exchange.close();
+        });
+        slow.start();
+        pointAt(slow.getAddress().getPort());
+        return slow;
+    }
+
     @Test
     void serverErrorsShowTheConnectionOrPublicationMessage() throws Exception {
         openOfferForm();
         press("Suivant");
         waitFor("step 2", () -> find("Etape 2/2") != null);
-        System.setProperty("baseUrl", "http://127.0.0.1:" + server.port() + "/missing");
-        press("Terminer");
-        answer("Problème de connection", "OK");
-
-        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        refusing.createContext("/", exchange -> {
-            byte[] body = "{\"reponse\": \"0\"}".getBytes();
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        refusing.start();
+        HttpServer missing = slowServer(404, "");
+        HttpServer refusing = null;
         try {
-            pointAt(refusing.getAddress().getPort());
-            waitFor("the form again", () -> com.codename1.p.n.c().x() instanceof OfferForm);
+            press("Terminer");
+            answer("Problème de connection", "OK");
+
+            waitForScreen(OfferForm.class);
+            refusing = slowServer(200, "{\"reponse\": \"0\"}");
             press("Terminer");
             answer("Problème lors de la publication", "OK");
-        } finally {
-            refusing.stop(0);
-        }
 
-        waitForScreen(OfferForm.class);
-        System.setProperty("baseUrl", "http://127.0.0.1:" + server.port() + "/missing");
-        edt(() -> {
-            com.codename1.io.Storage.getInstance().deleteStorageFile("demandes");
-            return null;
-        });
-        menu("Espace Employeur");
-        answer("Problème de connection", "OK");
+            waitForScreen(OfferForm.class);
+            pointAt(missing.getAddress().getPort());
+            edt(() -> {
+                com.codename1.io.Storage.getInstance().deleteStorageFile("demandes");
+                return null;
+            });
+            menu("Espace Employeur");
+            answer("Problème de connection", "OK");
+        } finally {
+            missing.stop(0);
+            if (refusing != null) {
+                refusing.stop(0);
+            }
+        }
     }
 }
