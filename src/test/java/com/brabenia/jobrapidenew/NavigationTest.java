@@ -9,7 +9,6 @@ import java.util.List;
 
 import static com.brabenia.jobrapidenew.Ui.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class NavigationTest {
@@ -119,8 +118,9 @@ class NavigationTest {
             main.stop();
             return null;
         });
+        // the question, closed unanswered, goes on as "Non" does
+        waitForScreen(HomeForm.class);
         later(main::start);
-        Thread.sleep(1000);
-        assertSame(contacts, screen());
+        waitFor("the same form", () -> com.codename1.p.n.c().x() == contacts);
     }
 }
