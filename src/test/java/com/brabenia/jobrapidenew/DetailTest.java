@@ -1,6 +1,7 @@
 package com.brabenia.jobrapidenew;
 
 import com.codename1.ui.Button;
+import com.sun.net.httpserver.HttpServer;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -64,5 +65,26 @@ class DetailTest {
         contact();
         assertEquals(List.of(Map.of("kind", "acheter2.php", "id", "2", "telephone", "90000000", "email", "ama@mail.tg")),
                 server.contacts);
+    }
+
+    @Test
+    void aContactThatTheServerFailsShowsTheConnectionMessage() throws Exception {
+        seedOffer("ACME", "Comptable");
+        press("Espace Demandeur");
+        waitForEntries("Comptable|BAC");
+        press("Comptable");
+        waitForScreen(OfferDetailForm.class);
+        press("Je suis interressé(e)");
+        waitFor("contact dialog", () -> find("Valider") != null);
+        type(0, "90000000");
+        type(1, "ama@mail.tg");
+        HttpServer missing = slowServer(404, "");
+        try {
+            press("Valider");
+            answer("Problème de connection", "OK");
+            waitFor("the contact dialog again", () -> find("Valider") != null);
+        } finally {
+            missing.stop(0);
+        }
     }
 }

@@ -8,7 +8,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -141,24 +140,6 @@ class PublishTest {
         assertTrue(edt(() -> find("CV").isEnabled()));
     }
 
-    /** Points the app at a server that answers every request after a second, as a distant one does. */
-    static HttpServer slowServer(int status, String body) throws Exception {
-        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        slow.createContext("/", exchange -> {
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            exchange.sendResponseHeaders(status, body.isEmpty() ? -1 : body.length());
-            exchange.getResponseBody().write(body.getBytes());
-            exchange.close();
-        });
-        slow.start();
-        pointAt(slow.getAddress().getPort());
-        return slow;
-    }
-
     @Test
     void serverErrorsShowTheConnectionOrPublicationMessage() throws Exception {
         openOfferForm();
@@ -183,6 +164,7 @@ class PublishTest {
             });
             menu("Espace Employeur");
             answer("Problème de connection", "OK");
+            waitForScreen(OffersListForm.class);
         } finally {
             missing.stop(0);
             if (refusing != null) {

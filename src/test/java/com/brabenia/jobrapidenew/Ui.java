@@ -14,12 +14,14 @@ import com.codename1.ui.Form;
 import com.codename1.ui.Label;
 import com.codename1.ui.TextArea;
 import com.codename1.ui.events.ActionEvent;
+import com.sun.net.httpserver.HttpServer;
 import server.ServerStandIn;
 
 import com.codename1.io.JSONParser;
 
 import javax.swing.SwingUtilities;
 import java.io.StringReader;
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
@@ -68,6 +70,24 @@ final class Ui {
 
     static void pointAt(int port) {
         System.setProperty("baseUrl", "http://127.0.0.1:" + port + "/job_rapide");
+    }
+
+    /** Points the app at a server that answers every request after a second, as a distant one does. */
+    static HttpServer slowServer(int status, String body) throws Exception {
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(status, body.isEmpty() ? -1 : body.length());
+            exchange.getResponseBody().write(body.getBytes());
+            exchange.close();
+        });
+        slow.start();
+        pointAt(slow.getAddress().getPort());
+        return slow;
     }
 
     static <T> T edt(Callable<T> work) {
