@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Request for "/acheter.php". Its a() handler reaches back into the form through contactForm and
- * self, then opens HomeForm.
+ * self, and leaves the confirmation there; its Retour button opens HomeForm.
  */
 class ApplicationRequest extends com.codename1.g.e{
     final JobDetailsForm form;
@@ -65,7 +65,6 @@ class ApplicationRequest extends com.codename1.g.e{
             homeBtn.a(GoBackAction.getInstance());
             form.self.a((Object) "Center",(j_2) notifGroup);
             form.self.C();
-            new HomeForm().bK();
             
         }
         static void goHome(com.codename1.p.b.a ev) {

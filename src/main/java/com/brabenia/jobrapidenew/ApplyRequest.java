@@ -74,7 +74,6 @@ class ApplyRequest extends com.codename1.g.e{
        
                  
             form.self.C();
-              new HomeForm().bK();
    }
    
    

@@ -21,7 +21,7 @@ public class JobApplicationForm extends r {
      */
     Map response;
     /**
-     * Stays empty until a CV file is picked. submitApplication turns an empty value into "?", so
+     * Stays empty until a CV file is sent. submitApplication turns an empty value into "?", so
      * after one submission it is never empty again.
      */
     String cvFileName = "";
@@ -239,14 +239,14 @@ public class JobApplicationForm extends r {
                 }
                 List tab = com.codename1.q.e.b(cvPath, "/");
 
-                cvFileName = tab.get(tab.size() - 1).toString();
-                cvFileName = com.codename1.q.e.a(cvFileName, " ", "");
+                String uploadName = tab.get(tab.size() - 1).toString();
+                uploadName = com.codename1.q.e.a(uploadName, " ", "");
 
-                // The name is stored before this question. After "Non" it is still sent with the
-                // application, even though no file was uploaded.
+                // The name is kept for the application only after "Oui", when the file is sent.
                 if (com.codename1.p.m.a(
                         "Voulez-vous envoyer ce CV?",
                         cvPath, "Oui", "Non")) {
+                    cvFileName = uploadName;
                     sheet.a();
                     f.b(false);
 
@@ -261,6 +261,7 @@ public class JobApplicationForm extends r {
                         com.codename1.g.o.e().b(request);
 
                     } catch (IOException ex) {
+                        f.b(true);
                         com.codename1.p.m.a("Erreur", ex.getMessage(), "Ok", null);
                     }
 
@@ -362,8 +363,9 @@ public class JobApplicationForm extends r {
         String diploma = diplomaPicker.D().toString();
         String domain = domaine.q();
         String age = this.age.q();
-        String sex = sexPicker.D().toString();
-        String language = languPicker.D().toString();
+        // Entry 0 of these pickers is the prompt, an empty answer.
+        String sex = sexPicker.C() == 0 ? "" : sexPicker.D().toString();
+        String language = languPicker.C() == 0 ? "" : languPicker.D().toString();
         String moy = vehPicker.q();
         String dispo = adiPicker.q();
         String email = this.email.q();

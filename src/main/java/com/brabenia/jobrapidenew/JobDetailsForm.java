@@ -157,8 +157,8 @@ public class JobDetailsForm extends r {
     }
      /**
       * Builds a new contactForm on every call and stores it in the field that ApplicationRequest
-      * uses. The same phone, email and submit objects are reused, and nothing here resets their
-      * text.
+      * uses. The same phone, email and submit objects are reused: they are taken out of the
+      * previous dialog first, and nothing here resets their text.
       */
      void showContactForm(k_2 aboutGroup,k_2 communicationGroup,k_2 headerPanel,com.codename1.p.b.a ev){
         aboutGroup.a_("bg");
@@ -169,6 +169,9 @@ public class JobDetailsForm extends r {
         phoneField.e(3);
         contactForm.a(new com.codename1.p.e.b(2));      
         contactForm.C(true);
+        phoneField.Z();
+        emailField.Z();
+        submitButton.Z();
         contactForm.j("Téléphone").j(phoneField).j(new com.codename1.p.v("Email")).j(emailField).j(submitButton);
         contactForm.bK();
     }

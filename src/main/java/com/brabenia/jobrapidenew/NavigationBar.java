@@ -116,7 +116,6 @@ public class NavigationBar {
                                   HomeForm view = new HomeForm();
                                  view.bK();
                       }                            
-                             new HomeForm().bK();
            
                   }
            

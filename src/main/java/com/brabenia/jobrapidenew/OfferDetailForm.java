@@ -157,11 +157,15 @@ public class OfferDetailForm  extends r {
         // The field is replaced on every call, so ApplyRequest closes whichever dialog was opened
         // last.
         contactForm=new com.codename1.p.m("Votre numéro de téléphone personnel & Email");
-         // phoneField and emailField are fields, so typed text survives between openings.
+         // phoneField and emailField are fields, so typed text survives between openings. They
+         // and validateButton are taken out of the previous dialog first.
          phoneField.e(3);
          emailField.e(1);
        contactForm.a(new com.codename1.p.e.b(2));
         contactForm.C(true);
+        phoneField.Z();
+        emailField.Z();
+        validateButton.Z();
       
         contactForm.j("Téléphone").j(phoneField)
                .j(new com.codename1.p.v("Email")).j(emailField)

@@ -56,7 +56,7 @@ public class OfferForm extends r
         step1Section.a_("blanc");
         
         /* Create and set up components */
-        com.codename1.p.v titleLabel = new com.codename1.p.v("Etape 1/3");
+        com.codename1.p.v titleLabel = new com.codename1.p.v("Etape 1/2");
         
         companyField = new com.codename1.p.ai();
          

@@ -248,6 +248,11 @@ categ_picker.c("Autres");
                         im_one.c(titre);
                    im_one.b(new ThemeHolder().getTheme().e("achat.png"));
                     im_one.a_("blanc");
+                            // remember the id of the last stored record for the next request,
+                            // whether or not the filter shows it
+                            if(last==i){
+                                com.codename1.g.s.a().a("last_id_jr2",id_ad);
+                                }
                    
                           // indexes 0 and 1 of the picker show every category
                           if(sIndex2==0 || sIndex2==1) {
@@ -257,14 +262,8 @@ categ_picker.c("Autres");
                             file_list.j(im_one);
                           }
                           else {
-                            // A filtered-out record skips the id update, so if the final record is
-                            // hidden, last_id_jr2 keeps its old value.
                             continue;
                           }
-                            // remember the id of the last stored record for the next request
-                            if(last==i){
-                                com.codename1.g.s.a().a("last_id_jr2",id_ad);
-                                }
                         
                im_one.a(OpenOfferListener.create(id_ad));
                           

@@ -30,7 +30,7 @@ class SearchListener implements com.codename1.p.b.d {
             String categoryName = news.get(4).toString();
 
             if (title.toLowerCase().startsWith(toSearch.toLowerCase())
-                    || subtitle.startsWith(toSearch)
+                    || subtitle.toLowerCase().startsWith(toSearch.toLowerCase())
                     || description.toLowerCase().startsWith(toSearch.toLowerCase())
                     || categoryName.toLowerCase().startsWith(toSearch.toLowerCase())) {
                 itemsAdded++;

@@ -1,6 +1,8 @@
 package com.brabenia.jobrapidenew;
 
 import com.codename1.ui.Button;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.Display;
 import com.sun.net.httpserver.HttpServer;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -19,10 +21,17 @@ class DetailTest {
         start();
     }
 
-    /** Opens the contact dialog, checks that an empty field sends nothing, then sends the filled one. */
+    /**
+     * Opens the contact dialog, closes it as a tap outside does and opens it again, checks that an
+     * empty field sends nothing, then sends the filled one and goes home from the confirmation.
+     */
     static void contact() throws Exception {
         press("Je suis interressé(e)");
         waitFor("contact dialog", () -> find("Valider") != null);
+        later(() -> ((Dialog) Display.getInstance().getCurrent()).dispose());
+        waitFor("the detail again", () -> !(Display.getInstance().getCurrent() instanceof Dialog));
+        press("Je suis interressé(e)");
+        waitFor("contact dialog again", () -> find("Valider") != null);
         type(0, "90000000");
         press("Valider");
         answer("Remplissez tous les champs", "OK");
@@ -30,7 +39,9 @@ class DetailTest {
         type(1, "ama@mail.tg");
         press("Valider");
         waitFor("confirmation", () -> find("Votre requette est bien envoyée, nous vous contacterons le plus vite") != null
-                || com.codename1.p.n.c().x() instanceof HomeForm);
+                && !(Display.getInstance().getCurrent() instanceof Dialog));
+        press("Retour");
+        waitForScreen(HomeForm.class);
     }
 
     @Test
