@@ -1,8 +1,14 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.e_2;
-import com.codename1.p.j_2;
-import com.codename1.p.k_2;
+import com.codename1.components.SpanLabel;
+import com.codename1.io.ConnectionRequest;
+import com.codename1.io.JSONParser;
+import com.codename1.ui.Button;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.layouts.BoxLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,10 +16,10 @@ import java.io.InputStreamReader;
 import java.util.Map;
 
 /**
- * Request for "/acheter.php". Its a() handler reaches back into the form through contactForm and
+ * Request for "/acheter.php". Its postResponse() reaches back into the form through contactForm and
  * self, and leaves the confirmation there; its Retour button opens HomeForm.
  */
-class ApplicationRequest extends com.codename1.g.e{
+class ApplicationRequest extends ConnectionRequest{
     final JobDetailsForm form;
     
     ApplicationRequest(JobDetailsForm form){
@@ -21,64 +27,64 @@ class ApplicationRequest extends com.codename1.g.e{
         this.form=form;
            
     }
-        protected void a(Exception e){
+        protected void handleException(Exception e){
            
-            com.codename1.p.m.a("Erreur", "Problème de connection","OK",null);
-            q();
+            Dialog.show("Erreur", "Problème de connection","OK",null);
+            kill();
         }
-        protected void a(IOException e){
-            com.codename1.p.m.a("Erreur", "Problème de connection","OK",null);
-            q();
+        protected void handleIOException(IOException e){
+            Dialog.show("Erreur", "Problème de connection","OK",null);
+            kill();
         }
-        protected void a(RuntimeException e){
+        protected void handleRuntimeException(RuntimeException e){
            
-            com.codename1.p.m.a("Erreur", "Problème de connection","OK",null);
-            q();
+            Dialog.show("Erreur", "Problème de connection","OK",null);
+            kill();
         }
-        protected void a(int code, String message){
+        protected void handleErrorResponseCode(int code, String message){
             
-            com.codename1.p.m.a("Erreur", "Problème de connection","OK",null);
-            q();
+            Dialog.show("Erreur", "Problème de connection","OK",null);
+            kill();
         }
         /**
          * The submit button is only added in showContactForm, which also assigns contactForm, so
          * that field is set by the time this runs.
          */
-        protected  void a(){
+        protected  void postResponse(){
             
             String res=(String) response.get("reponse");
             
             System.out.println("the reponse is "+(String) response.get("reponse"));
-            form.contactForm.a();
-            form.self.B();
+            form.contactForm.dispose();
+            form.self.removeAll();
             
-            k_2 notifGroup=new k_2(new com.codename1.p.e.b(2));
-            com.codename1.c.i mess=new com.codename1.c.i();
-            mess.a("Votre requette est bien envoyée, nous vous contacterons le plus vite");
-            e_2 homeBtn=new e_2("Retour");
+            Container notifGroup=new Container(new BoxLayout(2));
+            SpanLabel mess=new SpanLabel();
+            mess.setText("Votre requette est bien envoyée, nous vous contacterons le plus vite");
+            Button homeBtn=new Button("Retour");
             
             //set style
-            notifGroup.a_("blanc");
+            notifGroup.setUIID("blanc");
             
-            notifGroup.j(mess).j(homeBtn);
+            notifGroup.add(mess).add(homeBtn);
            
-            homeBtn.a(GoBackAction.getInstance());
-            form.self.a((Object) "Center",(j_2) notifGroup);
-            form.self.C();
+            homeBtn.addActionListener(GoBackAction.getInstance());
+            form.self.addComponent((Object) "Center",(Component) notifGroup);
+            form.self.revalidate();
             
         }
-        static void goHome(com.codename1.p.b.a ev) {
+        static void goHome(ActionEvent ev) {
 
-           new HomeForm().bK();
+           new HomeForm().show();
           
         }
         /**
-         * Fills response before a() reads it.
+         * Fills response before postResponse() reads it.
          */
-        protected void a(InputStream input) throws IOException{
+        protected void readResponse(InputStream input) throws IOException{
             System.out.println("contenu de la requette a ce nivo");
-            com.codename1.g.k parser=new com.codename1.g.k();
-            response=parser.a(new InputStreamReader(input));
+            JSONParser parser=new JSONParser();
+            response=parser.parseJSON(new InputStreamReader(input));
 
         }
         Map response;

@@ -1,8 +1,14 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.e_2;
-import com.codename1.p.j_2;
-import com.codename1.p.k_2;
+import com.codename1.components.SpanLabel;
+import com.codename1.io.ConnectionRequest;
+import com.codename1.io.JSONParser;
+import com.codename1.ui.Button;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.layouts.BoxLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +19,7 @@ import java.util.Map;
  * Sends one application. On success it replaces the detail form's centre with a confirmation.
  * Every error path shows the same connection message.
  */
-class ApplyRequest extends com.codename1.g.e{
+class ApplyRequest extends ConnectionRequest{
      Map response;
     final OfferDetailForm form;
     ApplyRequest(OfferDetailForm form){
@@ -22,27 +28,27 @@ class ApplyRequest extends com.codename1.g.e{
     }
     
    /**
-    * All four error callbacks show one identical message and then call q().
+    * All four error callbacks show one identical message and then call kill().
     */
-   protected void a(Exception ex){
-        com.codename1.p.m.a("Erreur","Problème de connection","OK",null);
-       q(); 
+   protected void handleException(Exception ex){
+        Dialog.show("Erreur","Problème de connection","OK",null);
+       kill(); 
         }
    
-   protected void a(IOException err){
-        com.codename1.p.m.a("Erreur","Problème de connection","OK",null);
-       q(); 
+   protected void handleIOException(IOException err){
+        Dialog.show("Erreur","Problème de connection","OK",null);
+       kill(); 
         }
     
-    protected void a(RuntimeException err){
-        com.codename1.p.m.a("Erreur","Problème de connection","OK",null);
-        q(); 
+    protected void handleRuntimeException(RuntimeException err){
+        Dialog.show("Erreur","Problème de connection","OK",null);
+        kill(); 
         }
     
-    protected void a(int errorCode, String errorMessage){
+    protected void handleErrorResponseCode(int errorCode, String errorMessage){
         
-     com.codename1.p.m.a("Erreur","Problème de connection","OK",null);
-       q(); 
+     Dialog.show("Erreur","Problème de connection","OK",null);
+       kill(); 
     }
     
    
@@ -51,44 +57,44 @@ class ApplyRequest extends com.codename1.g.e{
     * Reads response, which must already have been filled by the stream callback. The "reponse"
     * value is only printed.
     */
-   protected void a(){
+   protected void postResponse(){
    
             String token = (String)response.get("reponse");
              System.out.println("the reponse is "+(String)response.get("reponse"));
           
        // contactForm is set by showContactForm, which has to run before sendApplication can build
        // this request.
-       form.contactForm.a();
-       form.self.B();
-        k_2 mainPanel=new k_2(new com.codename1.p.e.b(2));
-        com.codename1.c.i descriptionText=new com.codename1.c.i();
-         descriptionText.a("Votre requette est bien envoyée, nous vous contacterons le plus vite");
-         e_2 connectionButton=new e_2("Retour");
+       form.contactForm.dispose();
+       form.self.removeAll();
+        Container mainPanel=new Container(new BoxLayout(2));
+        SpanLabel descriptionText=new SpanLabel();
+         descriptionText.setText("Votre requette est bien envoyée, nous vous contacterons le plus vite");
+         Button connectionButton=new Button("Retour");
         
-    mainPanel.a_("blanc");
-    mainPanel.j(descriptionText).j(connectionButton);
-    connectionButton.a(ReturnHomeListener.getInstance());
+    mainPanel.setUIID("blanc");
+    mainPanel.add(descriptionText).add(connectionButton);
+    connectionButton.addActionListener(ReturnHomeListener.getInstance());
     
        
-      form.self.a((Object) "Center", (j_2) mainPanel);
+      form.self.addComponent((Object) "Center", (Component) mainPanel);
        
                  
-            form.self.C();
+            form.self.revalidate();
    }
    
    
-    static void showHome( com.codename1.p.b.a ev) {
-        new HomeForm().bK();
+    static void showHome( ActionEvent ev) {
+        new HomeForm().show();
     }
    
    /**
     * Fills response, which the success callback reads.
     */
-   protected void a(InputStream is) throws IOException {
+   protected void readResponse(InputStream is) throws IOException {
         System.out.println("contenu de la requette a ce nivo");
             InputStreamReader reader = new InputStreamReader(is);
             
-                response = new com.codename1.g.k().a(reader);
+                response = new JSONParser().parseJSON(reader);
     }
 
 }

@@ -1,20 +1,22 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.i_2;
+import com.codename1.ui.Command;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
 
-final class BackCommandAction implements com.codename1.p.b.b {
-    private final i_2 screen;
+final class BackCommandAction implements ActionListener {
+    private final Command screen;
 
-    private BackCommandAction(i_2 screen) {
+    private BackCommandAction(Command screen) {
         this.screen = screen;
     }
 
-    public static com.codename1.p.b.b create(i_2 screen) {
+    public static ActionListener create(Command screen) {
         return new BackCommandAction(screen);
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
         SearchForm.goHomeOnBack(screen, evt);
     }
 }

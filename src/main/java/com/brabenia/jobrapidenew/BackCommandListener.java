@@ -1,29 +1,31 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.i_2;
+import com.codename1.ui.Command;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
 
 /**
  * Internal action class
  */
-final class BackCommandListener implements com.codename1.p.b.b {
+final class BackCommandListener implements ActionListener {
     /**
      * Binds one NavigationBar to its own back command. Each bar gets a new instance, unlike the
      * shared action listeners.
      */
     private final NavigationBar navigationBar;
-    private final i_2 command;
+    private final Command command;
 
-    private BackCommandListener(NavigationBar navigationBar, i_2 command) {
+    private BackCommandListener(NavigationBar navigationBar, Command command) {
         this.navigationBar = navigationBar;
         this.command = command;
     }
 
-    public static com.codename1.p.b.b create(NavigationBar navigationBar, i_2 command) {
+    public static ActionListener create(NavigationBar navigationBar, Command command) {
         return new BackCommandListener(navigationBar, command);
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
         // Passes the stored back command with every event, so handleCommand can tell it apart from
         // the menu commands.
         navigationBar.handleCommand(command, evt);

@@ -1,6 +1,12 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.e_2;
+import com.codename1.components.MultiButton;
+import com.codename1.components.SpanLabel;
+import com.codename1.io.Storage;
+import com.codename1.ui.Button;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.SelectionListener;
+import com.codename1.util.StringUtil;
 
 import java.util.List;
 
@@ -8,7 +14,7 @@ import java.util.List;
  * Redraws the list when the picker changes. It uses the same index 0/1 rule as showLocalOffers but
  * never updates last_id_jr2.
  */
-class CategoryChangeListener implements com.codename1.p.b.g {
+class CategoryChangeListener implements SelectionListener {
     final OffersListForm form;
 
     CategoryChangeListener (OffersListForm form){
@@ -16,73 +22,73 @@ class CategoryChangeListener implements com.codename1.p.b.g {
     }
 
     @Override
-    public void c_(int oldSelected, int newSelected) {
+    public void selectionChanged(int oldSelected, int newSelected) {
         // Selecting the item that is already selected does nothing.
         if (oldSelected != newSelected) {
          int sIndex2=0;
         
-          String categLocal=form.categ_picker.D().toString();
+          String categLocal=form.categ_picker.getSelectedItem().toString();
           
-       com.codename1.g.s ss=com.codename1.g.s.a();
+       Storage ss=Storage.getInstance();
             // With nothing stored, the list is left as it is.
-            if(ss.d("demandes")){
-            String anci_app =(String)(ss.f("demandes").toString());
+            if(ss.exists("demandes")){
+            String anci_app =(String)(ss.readObject("demandes").toString());
      
-       List<String> demandes2 =com.codename1.q.e.b(anci_app, "#");
+       List<String> demandes2 =StringUtil.tokenize(anci_app, "#");
           
-             form.file_list.B();
+             form.file_list.removeAll();
              int nbre_post=0;
               for(int fili=0;fili<demandes2.size();fili++){
                    // Each record needs at least six '<>' fields because index 5 is read.
-                   List<String> donnees=com.codename1.q.e.b(demandes2.get(fili).toString(),"<>");
+                   List<String> donnees=StringUtil.tokenize(demandes2.get(fili).toString(),"<>");
                            String id_ad=donnees.get(0).toString();
                         String categ=donnees.get(2).toString();
                         String titre=donnees.get(3).toString();
                         donnees.get(1).toString();
                         donnees.get(5).toString();
                    
-                    sIndex2=form.categ_picker.C();
+                    sIndex2=form.categ_picker.getSelectedIndex();
                  
                           // indexes 0 and 1 of the picker show every category
                           if(sIndex2==0 || sIndex2==1 || categLocal.equals(categ)) {
                                nbre_post++;
-                          com.codename1.c.d im_one=new com.codename1.c.d();
+                          MultiButton im_one=new MultiButton();
                         
-                       im_one.a(categ);
-                       im_one.c(titre);
-                   im_one.b(new ThemeHolder().getTheme().e("achat.png"));
-                    im_one.a_("blanc");
-                             form.file_list.j(im_one);
-                       im_one.a(OpenOfferDetailListener.create(id_ad));
-                        form.file_list.C();
+                       im_one.setTextLine1(categ);
+                       im_one.setTextLine2(titre);
+                   im_one.setIcon(new ThemeHolder().getTheme().getImage("achat.png"));
+                    im_one.setUIID("blanc");
+                             form.file_list.add(im_one);
+                       im_one.addActionListener(OpenOfferDetailListener.create(id_ad));
+                        form.file_list.revalidate();
                           }
                 }
                    // Runs when no record matched the chosen category, including when nothing was
                    // stored at all.
                    if(nbre_post==0){
-                       com.codename1.c.i descript=new com.codename1.c.i("désolé, nous n'avons trouvé aucune annonce dans votre téléphone;  merci de cliquer sur le bouton chargez plus en bas à droite");
-       descript.a_("description"); 
+                       SpanLabel descript=new SpanLabel("désolé, nous n'avons trouvé aucune annonce dans votre téléphone;  merci de cliquer sur le bouton chargez plus en bas à droite");
+       descript.setUIID("description"); 
        
-           e_2 loadMoreButton=new e_2("Chargez Maintenant");
-                        loadMoreButton.a_("blanc");
-          loadMoreButton.a_("yellow_btn");
-          loadMoreButton.a(LoadAllListener.create(this));
+           Button loadMoreButton=new Button("Chargez Maintenant");
+                        loadMoreButton.setUIID("blanc");
+          loadMoreButton.setUIID("yellow_btn");
+          loadMoreButton.addActionListener(LoadAllListener.create(this));
                         
-                            form.file_list.j(descript).j(loadMoreButton);
+                            form.file_list.add(descript).add(loadMoreButton);
                         }
-           form.file_list.C();
+           form.file_list.revalidate();
            }
         }
     }
 
-    static void showOfferDetail(String id, com.codename1.p.b.a ev) {
-        new JobDetailsForm(id).bK();
+    static void showOfferDetail(String id, ActionEvent ev) {
+        new JobDetailsForm(id).show();
     }
 
 /**
  * Fetches from the server through the form this listener was created with.
  */
-final void reloadOffers(com.codename1.p.b.a ev) {
+final void reloadOffers(ActionEvent ev) {
         form.fetchOffers();
         }
 }

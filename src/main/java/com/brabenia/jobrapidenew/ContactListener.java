@@ -1,6 +1,9 @@
 package com.brabenia.jobrapidenew;
 
-final class ContactListener implements com.codename1.p.b.b {
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
+final class ContactListener implements ActionListener {
     /**
      * Holds no state, so a single shared instance is enough.
      */
@@ -9,12 +12,12 @@ final class ContactListener implements com.codename1.p.b.b {
     private ContactListener() {
     }
 
-    public static com.codename1.p.b.b getInstance() {
+    public static ActionListener getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
         // Opens MainForm through HomeScreen.openMainForm.
         HomeScreen.openMainForm(evt);
     }

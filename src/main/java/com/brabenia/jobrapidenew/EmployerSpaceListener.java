@@ -1,6 +1,9 @@
 package com.brabenia.jobrapidenew;
 
-final class EmployerSpaceListener implements com.codename1.p.b.b {
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
+final class EmployerSpaceListener implements ActionListener {
     /**
      * Holds no state, so a single shared instance serves the button.
      */
@@ -9,12 +12,12 @@ final class EmployerSpaceListener implements com.codename1.p.b.b {
     private EmployerSpaceListener() {
     }
 
-    public static com.codename1.p.b.b getInstance() {
+    public static ActionListener getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
         // Only forwards the event to HomeScreen.openEmployerSpace.
         HomeScreen.openEmployerSpace(evt);
     }

@@ -1,18 +1,21 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
 /**
  * Stateless shared instance for the "Retour" button; it opens HomeForm through
  * ApplicationRequest.goHome.
  */
-final class GoBackAction implements com.codename1.p.b.b{
+final class GoBackAction implements ActionListener{
     private final static GoBackAction instance=new GoBackAction();
     private GoBackAction(){
     }
-    public static com.codename1.p.b.b getInstance(){
+    public static ActionListener getInstance(){
     
         return instance;
     }
-    public void a(final com.codename1.p.b.a event){
+    public void actionPerformed(final ActionEvent event){
         ApplicationRequest.goHome(event);
     }
     

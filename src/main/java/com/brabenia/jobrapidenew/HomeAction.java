@@ -1,17 +1,20 @@
 package com.brabenia.jobrapidenew;
 
-final class HomeAction implements com.codename1.p.b.b {
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
+final class HomeAction implements ActionListener {
     private static final HomeAction INSTANCE = new HomeAction();
 
     private HomeAction() {
     }
 
-    public static com.codename1.p.b.b getInstance() {
+    public static ActionListener getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
         // Sits on MainForm's "Espace Employeur" label.
         MainForm.openEmployerSpace(evt);
     }

@@ -1,84 +1,95 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.j_2;
-import com.codename1.p.k_2;
-import com.codename1.p.r;
+import com.codename1.components.ShareButton;
+import com.codename1.components.SpanLabel;
+import com.codename1.io.Storage;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Form;
+import com.codename1.ui.Label;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.layouts.BorderLayout;
+import com.codename1.ui.layouts.BoxLayout;
+import com.codename1.ui.layouts.GridLayout;
 
 /**
  * Start screen, built anew every time a back, cancel or finished request returns here.
  */
-public class HomeForm extends r {
+public class HomeForm extends Form {
 
     public HomeForm() {
         // This runs first in every construction, so it repeats on each return home.
-        com.codename1.g.s.a().a("retour");
+        Storage.getInstance().deleteStorageFile("retour");
         
-        a_("bg");
-        x(true);
-        a(new com.codename1.p.e.a());
+        setUIID("bg");
+        setScrollVisible(true);
+        setLayout(new BorderLayout());
         
-        k_2 navPanel = new k_2(new com.codename1.p.e.d(1, 2));
-        navPanel.a_("blanc");
+        Container navPanel = new Container(new GridLayout(1, 2));
+        navPanel.setUIID("blanc");
         
-        com.codename1.p.v employerSpace=new com.codename1.p.v("Espace Employeur");
+        Label employerSpace=new Label("Espace Employeur");
         // A press on this label opens OffersListForm through EmployerSpaceListener2.
-        employerSpace.e(EmployerSpaceListener2.getInstance());
-        employerSpace.e(new ThemeHolder().getTheme().e(("achat.png")));
-        employerSpace.s(2);
+        employerSpace.setGrabsPointerEvents(true);
+        employerSpace.addPointerReleasedListener(EmployerSpaceListener2.getInstance());
+        employerSpace.setIcon(new ThemeHolder().getTheme().getImage(("achat.png")));
+        employerSpace.setTextPosition(2);
 
-        com.codename1.p.v jobSeekerSpace=new com.codename1.p.v("Espace Demandeur");
-        jobSeekerSpace.e(new ThemeHolder().getTheme().e(("vente.png")));
-        jobSeekerSpace.s(2);        
-        jobSeekerSpace.e(EmployerSpaceOpenListener.getInstance());
+        Label jobSeekerSpace=new Label("Espace Demandeur");
+        jobSeekerSpace.setIcon(new ThemeHolder().getTheme().getImage(("vente.png")));
+        jobSeekerSpace.setTextPosition(2);        
+        jobSeekerSpace.setGrabsPointerEvents(true);
+        jobSeekerSpace.addPointerReleasedListener(EmployerSpaceOpenListener.getInstance());
         
         
-        com.codename1.p.v contactForm=new com.codename1.p.v("Contact");
-        contactForm.e(new ThemeHolder().getTheme().e(("email.png")));
-        contactForm.s(2);
-        contactForm.e(OffersOpenListener.getInstance());
+        Label contactForm=new Label("Contact");
+        contactForm.setIcon(new ThemeHolder().getTheme().getImage(("email.png")));
+        contactForm.setTextPosition(2);
+        contactForm.setGrabsPointerEvents(true);
+        contactForm.addPointerReleasedListener(OffersOpenListener.getInstance());
         
-        k_2 centerPanel = new k_2(new com.codename1.p.e.b(2));
+        Container centerPanel = new Container(new BoxLayout(2));
     
-         centerPanel.a_("blanc");
+         centerPanel.setUIID("blanc");
         
-        com.codename1.p.v employerQuestion=new com.codename1.p.v("Vous êtes employeur?");
-        employerQuestion.a_("titre2");
-        employerQuestion.e(new ThemeHolder().getTheme().e(("titre.png")));
-        employerQuestion.s(2);
+        Label employerQuestion=new Label("Vous êtes employeur?");
+        employerQuestion.setUIID("titre2");
+        employerQuestion.setIcon(new ThemeHolder().getTheme().getImage(("titre.png")));
+        employerQuestion.setTextPosition(2);
         
-        com.codename1.c.i employerDesc=new com.codename1.c.i();
-         employerDesc.a("Nous vous offrons la possiblité de poster vos offres d'emploi et de consulter les profils qui vous intéressent");
-         employerDesc.a_("description");
+        SpanLabel employerDesc=new SpanLabel();
+         employerDesc.setText("Nous vous offrons la possiblité de poster vos offres d'emploi et de consulter les profils qui vous intéressent");
+         employerDesc.setUIID("description");
     
-        com.codename1.p.v jobseekerQuestion=new com.codename1.p.v("Vous êtes demandeur demploi?");
-        jobseekerQuestion.a_("titre2");
-        com.codename1.c.i jobseekerDesc=new com.codename1.c.i();
-         jobseekerDesc.a("Renseignez vos profils en mini-cv et consultez les différentes offres");
-         jobseekerDesc.a_("description");
+        Label jobseekerQuestion=new Label("Vous êtes demandeur demploi?");
+        jobseekerQuestion.setUIID("titre2");
+        SpanLabel jobseekerDesc=new SpanLabel();
+         jobseekerDesc.setText("Renseignez vos profils en mini-cv et consultez les différentes offres");
+         jobseekerDesc.setUIID("description");
          
          
-        com.codename1.p.v shareLabel=new com.codename1.p.v("\n\nPartagez Job-Rapide avec vos proches ");
-        shareLabel.a_("titre2");
+        Label shareLabel=new Label("\n\nPartagez Job-Rapide avec vos proches ");
+        shareLabel.setUIID("titre2");
        
-         com.codename1.c.f f = new com.codename1.c.f();
+         ShareButton f = new ShareButton();
          
         
-        com.codename1.c.f sfa=new  com.codename1.c.f();
-           sfa.a_("partage");
-           sfa.a("La nouvelle plateforme togolaise d'emploi sur votre mobile est disponible sur le playstore https://play.google.com/store/apps/details?id=com.example.jobapp");
+        ShareButton sfa=new  ShareButton();
+           sfa.setUIID("partage");
+           sfa.setTextToShare("La nouvelle plateforme togolaise d'emploi sur votre mobile est disponible sur le playstore https://play.google.com/store/apps/details?id=com.example.jobapp");
          
-         k_2 containerEng=new k_2(new com.codename1.p.e.b(2));
-       containerEng.a_("blanc");
-       com.codename1.p.v promoteLabel=new com.codename1.p.v("Commencez par vendre sur Achat-vente-Togo");
+         Container containerEng=new Container(new BoxLayout(2));
+       containerEng.setUIID("blanc");
+       Label promoteLabel=new Label("Commencez par vendre sur Achat-vente-Togo");
          // Only these six components go into the centre panel, with the share text last.
-         centerPanel.j(employerQuestion).j(employerDesc).j(jobseekerQuestion).j(jobseekerDesc).j(shareLabel).j(sfa);
-        centerPanel.w(true);
+         centerPanel.add(employerQuestion).add(employerDesc).add(jobseekerQuestion).add(jobseekerDesc).add(shareLabel).add(sfa);
+        centerPanel.setScrollableY(true);
                
-        navPanel.j(employerSpace).j(jobSeekerSpace);
+        navPanel.add(employerSpace).add(jobSeekerSpace);
         
-        a((Object) "North", (j_2) navPanel);
-        a((Object) "Center", (j_2) centerPanel);
-        a((Object) "South", (j_2) contactForm);
+        addComponent((Object) "North", (Component) navPanel);
+        addComponent((Object) "Center", (Component) centerPanel);
+        addComponent((Object) "South", (Component) contactForm);
         
           new NavigationBar(this, "Acceuil");
     }
@@ -87,16 +98,16 @@ public class HomeForm extends r {
      * Each static opener builds a new form. The listener classes call these because their handler
      * receives only the event.
      */
-    static  void showEmployerSpace( com.codename1.p.b.a evt) {
-        new OffersListForm().bK();
+    static  void showEmployerSpace( ActionEvent evt) {
+        new OffersListForm().show();
     }
     
-    static  void showJobSeekerSpace( com.codename1.p.b.a evt) {
-        new OffersForm().bK();
+    static  void showJobSeekerSpace( ActionEvent evt) {
+        new OffersForm().show();
     }
 
-     static void showContactForm(com.codename1.p.b.a evt) {
-    new MainForm().bK();
+     static void showContactForm(ActionEvent evt) {
+    new MainForm().show();
     }
     
 }

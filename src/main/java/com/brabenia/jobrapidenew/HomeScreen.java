@@ -1,121 +1,131 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.c.f;
-import com.codename1.c.i;
-import com.codename1.p.j_2;
-import com.codename1.p.k_2;
-import com.codename1.p.m;
-import com.codename1.p.n;
-import com.codename1.p.r;
-import com.codename1.p.v;
+import com.codename1.components.ShareButton;
+import com.codename1.components.SpanLabel;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.Display;
+import com.codename1.ui.Form;
+import com.codename1.ui.Label;
+import com.codename1.ui.Toolbar;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.layouts.BorderLayout;
+import com.codename1.ui.layouts.BoxLayout;
+import com.codename1.ui.layouts.GridLayout;
+import com.codename1.ui.plaf.UIManager;
+import com.codename1.ui.util.Resources;
 
 /**
  * Entry screen holder with init, show, refreshForm and stop. show either redisplays the stored
  * form or builds the home screen.
  */
 public class HomeScreen {
-    private r form;
-    private com.codename1.p.k.d theme;
+    private Form form;
+    private Resources theme;
 
     /**
-     * Must run before show(). A first show() reads theme, and calling e on a null theme throws a
+     * Must run before show(). A first show() reads theme, and calling getImage on a null theme throws a
      * NullPointerException.
      */
     public void init(Object context) {
-        theme = com.codename1.p.g.g.f("/theme");
+        theme = UIManager.initFirstTheme("/theme");
         
         // Enable Toolbar on all Forms by default
-        com.codename1.p.aj.y(true);
+        Toolbar.setGlobalToolbar(true);
     }
 
     public void show() {
         // form stays null until refreshForm stores one. The home screen built below is never
         // stored in form, so every show() before that rebuilds it.
         if(form != null) {
-            form.bK();
+            form.show();
         } else {
-             r hi = new r("Hi World");
-              hi.a_("bg");
-             hi.a(new com.codename1.p.e.a());
+             Form hi = new Form("Hi World");
+              hi.setUIID("bg");
+             hi.setLayout(new BorderLayout());
 
-            k_2 sommaire = new k_2(new com.codename1.p.e.d(1, 2));
-                     sommaire.a_("blanc");
+            Container sommaire = new Container(new GridLayout(1, 2));
+                     sommaire.setUIID("blanc");
             
-                v cb =new v("Espace Employeur");
-                    cb.e(EmployerSpaceListener.getInstance());
-                    cb.e(theme.e("achat.png"));
-                    cb.s(2);
-                    sommaire.j(cb);
+                Label cb =new Label("Espace Employeur");
+                    cb.setGrabsPointerEvents(true);
+                    cb.addPointerReleasedListener(EmployerSpaceListener.getInstance());
+                    cb.setIcon(theme.getImage("achat.png"));
+                    cb.setTextPosition(2);
+                    sommaire.add(cb);
           
                    
-           cb =new v("Espace Demandeur");
-                    cb.e(theme.e("vente.png"));
-                    cb.s(2);
-                    cb.e(DemandeurSpaceListener.getInstance());
-                    sommaire.j(cb);
+           cb =new Label("Espace Demandeur");
+                    cb.setIcon(theme.getImage("vente.png"));
+                    cb.setTextPosition(2);
+                    cb.setGrabsPointerEvents(true);
+                    cb.addPointerReleasedListener(DemandeurSpaceListener.getInstance());
+                    sommaire.add(cb);
                 
                 
            // Placed "South" on the form rather than inside sommaire with the two space buttons.
-           v contact =new v("Contact");
-                    contact.e(theme.e("email.png"));
-                    contact.s(2);
-                    contact.e(ContactListener.getInstance());
+           Label contact =new Label("Contact");
+                    contact.setIcon(theme.getImage("email.png"));
+                    contact.setTextPosition(2);
+                    contact.setGrabsPointerEvents(true);
+                    contact.addPointerReleasedListener(ContactListener.getInstance());
            
-             k_2 corp = new  k_2(new com.codename1.p.e.b(2));
-             corp.a_("blanc");
+             Container corp = new  Container(new BoxLayout(2));
+             corp.setUIID("blanc");
       
-                 cb =new v("Vous êtes employeur?");
-                 cb.a_("titre2");
-                cb.e(theme.e("titre.png"));
-                cb.s(2);
-                     corp.j(cb);
+                 cb =new Label("Vous êtes employeur?");
+                 cb.setUIID("titre2");
+                cb.setIcon(theme.getImage("titre.png"));
+                cb.setTextPosition(2);
+                     corp.add(cb);
         
-            i c =new i();
+            SpanLabel c =new SpanLabel();
                 
-                c.a("Nous vous offrons la possiblité de poster vos offres d'emploi et de consulter les profils qui vous intéressent");
-                c.a_("description");
-               corp.j(c);
+                c.setText("Nous vous offrons la possiblité de poster vos offres d'emploi et de consulter les profils qui vous intéressent");
+                c.setUIID("description");
+               corp.add(c);
             
-              cb =new v("Vous êtes demandeur demploi?");
-                 cb.a_("titre2");
+              cb =new Label("Vous êtes demandeur demploi?");
+                 cb.setUIID("titre2");
                  
-                c =new i();
+                c =new SpanLabel();
                 
-                c.a("Renseignez vos profils en mini-cv et consultez les différentes offres");
-                c.a_("description");
+                c.setText("Renseignez vos profils en mini-cv et consultez les différentes offres");
+                c.setUIID("description");
                 
                 // Title is added before its description, the same order as the employer block
                 // above.
-                corp.j(cb).j(c);
+                corp.add(cb).add(c);
            
             
                 
-                cb =new v("\n\nPartagez Job-Rapide avec vos proches ");
-                 cb.a_("titre2");
-                new f();
-                f cp =new f();
-                cp.a_("partage");
+                cb =new Label("\n\nPartagez Job-Rapide avec vos proches ");
+                 cb.setUIID("titre2");
+                new ShareButton();
+                ShareButton cp =new ShareButton();
+                cp.setUIID("partage");
                 
-                cp.a("La nouvelle plateforme togolaise d'emploi sur votre mobile"
+                cp.setTextToShare("La nouvelle plateforme togolaise d'emploi sur votre mobile"
                         + " est disponible sur le playstore"
                         + " https://play.google.com/store/apps/details?id=YOUR_APP_ID");
                 
-                corp.j(cb).j(cp);
+                corp.add(cb).add(cp);
                 
                 
-                 k_2 footer = new  k_2(new com.codename1.p.e.b(2));
-                 footer.a_("blanc");
+                 Container footer = new  Container(new BoxLayout(2));
+                 footer.setUIID("blanc");
    
            
-                 cb =new v("Commencez par vendre sur Achat-vente-Togo");
+                 cb =new Label("Commencez par vendre sur Achat-vente-Togo");
                 
-                corp.w(true);
+                corp.setScrollableY(true);
                
-            hi.a((Object) "North", (j_2) sommaire);
-            hi.a((Object) "Center", (j_2) corp);
-            hi.a((Object) "South", (j_2) contact);
+            hi.addComponent((Object) "North", (Component) sommaire);
+            hi.addComponent((Object) "Center", (Component) corp);
+            hi.addComponent((Object) "South", (Component) contact);
             new NavigationBar(hi,"Acceuil");
-            hi.bK();
+            hi.show();
        
         }
     }
@@ -124,31 +134,31 @@ public class HomeScreen {
      * Static helpers called by the shared listeners. Each call builds a fresh form instead of
      * reusing one.
      */
-    static void openEmployerSpace(com.codename1.p.b.a evt){
-        new OffersListForm().bK();
+    static void openEmployerSpace(ActionEvent evt){
+        new OffersListForm().show();
     }
     
-    static void openDemandeurSpace(com.codename1.p.b.a evt){
-        new OffersForm().bK();
+    static void openDemandeurSpace(ActionEvent evt){
+        new OffersForm().show();
     }
     
-    static void openMainForm(com.codename1.p.b.a evt){
-       new MainForm().bK();
+    static void openMainForm(ActionEvent evt){
+       new MainForm().show();
     }
       
     
    
     
     /**
-     * The next show() redisplays whatever is stored here. If x() returns null, form is null and
+     * The next show() redisplays whatever is stored here. If getCurrent() returns null, form is null and
      * show() builds the home screen again.
      */
     public void refreshForm() {
         // keep the current form; an open dialog is disposed and the form beneath it kept instead
-        form = n.c().x();
-        if(form instanceof m) {
-            ((m)form).a();
-            form = n.c().x();
+        form = Display.getInstance().getCurrent();
+        if(form instanceof Dialog) {
+            ((Dialog)form).dispose();
+            form = Display.getInstance().getCurrent();
         }
     }
     

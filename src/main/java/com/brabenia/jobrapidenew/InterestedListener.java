@@ -1,38 +1,40 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.k_2;
+import com.codename1.ui.Container;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
 
 /**
  * Carries one detail form's three panels to showContactForm, because the handler method receives
  * only the event.
  */
-final class InterestedListener implements com.codename1.p.b.b {
+final class InterestedListener implements ActionListener {
     private final OfferDetailForm form;
-    private final k_2 detailsPanel;
-    private final k_2 secondaryPanel;
-    private final k_2 headerPanel;
+    private final Container detailsPanel;
+    private final Container secondaryPanel;
+    private final Container headerPanel;
 
     private InterestedListener(
             OfferDetailForm form,
-            k_2 detailsPanel,
-            k_2 secondaryPanel,
-            k_2 headerPanel) {
+            Container detailsPanel,
+            Container secondaryPanel,
+            Container headerPanel) {
         this.form = form;
         this.detailsPanel = detailsPanel;
         this.secondaryPanel = secondaryPanel;
         this.headerPanel = headerPanel;
     }
 
-    public static com.codename1.p.b.b create(
+    public static ActionListener create(
             OfferDetailForm form,
-            k_2 detailsPanel,
-            k_2 secondaryPanel,
-            k_2 headerPanel) {
+            Container detailsPanel,
+            Container secondaryPanel,
+            Container headerPanel) {
         return new InterestedListener(form, detailsPanel, secondaryPanel, headerPanel);
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
         form.showContactForm(detailsPanel, secondaryPanel, headerPanel, evt);
     }
 }

@@ -1,11 +1,30 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.c_2;
-import com.codename1.p.e_2;
-import com.codename1.p.h_2;
-import com.codename1.p.j_2;
-import com.codename1.p.k_2;
-import com.codename1.p.r;
+import com.codename1.components.FileTree;
+import com.codename1.components.InfiniteProgress;
+import com.codename1.components.Progress;
+import com.codename1.io.ConnectionRequest;
+import com.codename1.io.MultipartRequest;
+import com.codename1.io.NetworkManager;
+import com.codename1.io.Storage;
+import com.codename1.ui.AutoCompleteTextField;
+import com.codename1.ui.Button;
+import com.codename1.ui.ComboBox;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.Form;
+import com.codename1.ui.Label;
+import com.codename1.ui.TextArea;
+import com.codename1.ui.TextField;
+import com.codename1.ui.animations.CommonTransitions;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+import com.codename1.ui.events.SelectionListener;
+import com.codename1.ui.layouts.BorderLayout;
+import com.codename1.ui.layouts.BoxLayout;
+import com.codename1.ui.layouts.GridLayout;
+import com.codename1.util.StringUtil;
 
 import java.io.IOException;
 import java.util.List;
@@ -14,7 +33,7 @@ import java.util.Map;
 /**
  * Two-step form used to post a job application, with an optional CV upload.
  */
-public class JobApplicationForm extends r {
+public class JobApplicationForm extends Form {
     /**
      * Set by PublishRequest when it parses the server reply, and read back by the same request
      * once it completes.
@@ -30,34 +49,34 @@ public class JobApplicationForm extends r {
     /**
      * Always this same form. Anonymous listeners and PublishRequest reach the form through it.
      */
-    r form;
-    private final com.codename1.p.ai name;
-    private final com.codename1.p.ai email;
-    private final c_2 cityPicker;
-    private final com.codename1.p.ai number;
-    private final h_2 diplomaPicker;
-    private final com.codename1.p.ai domaine;
-    private final com.codename1.p.ai age;
-    private final h_2 sexPicker;
-    private final com.codename1.p.ah checkEx;
-    private final e_2 next;
-    private e_2 previous;
-    private final com.codename1.p.ai phone2;
-    private final com.codename1.p.ai text2;
-    private final h_2 jobPicker;
-    private final com.codename1.p.ai otherText;
-    private final e_2 finishButton;
-    private final h_2 languPicker;
-    private final c_2 vehPicker;
-    private final c_2 adiPicker;
-    private com.codename1.c.a fileName;
+    Form form;
+    private final TextField name;
+    private final TextField email;
+    private final AutoCompleteTextField cityPicker;
+    private final TextField number;
+    private final ComboBox diplomaPicker;
+    private final TextField domaine;
+    private final TextField age;
+    private final ComboBox sexPicker;
+    private final TextArea checkEx;
+    private final Button next;
+    private Button previous;
+    private final TextField phone2;
+    private final TextField text2;
+    private final ComboBox jobPicker;
+    private final TextField otherText;
+    private final Button finishButton;
+    private final ComboBox languPicker;
+    private final AutoCompleteTextField vehPicker;
+    private final AutoCompleteTextField adiPicker;
+    private FileTree fileName;
 
     /**
      * Builds both steps up front. Only step 1 and the Next button are placed at first; step 2 and
      * its button row come in through NextStepListener.
      */
     public JobApplicationForm() {
-        com.codename1.g.s.a().a("retour", "demande");
+        Storage.getInstance().writeObject("retour", "demande");
 
         cities = new String[]{"Aneho", "Amlamé", "Badou", "Bassar",
                 "Sokode", "Kara", "Kpalimé", "Atakpamé",
@@ -72,197 +91,197 @@ public class JobApplicationForm extends r {
 
         form = this;
         new NavigationBar(this, "Postez une demande");
-        a(new com.codename1.p.e.a());
+        setLayout(new BorderLayout());
 
         // Step 1: personal details
-        k_2 flayer1 = new k_2(new com.codename1.p.e.b(2));
-        a_("bg");
-        flayer1.a_("blanc");
+        Container flayer1 = new Container(new BoxLayout(2));
+        setUIID("bg");
+        flayer1.setUIID("blanc");
 
-        com.codename1.p.v etape1 = new com.codename1.p.v("Etape 1/2");
-        name = new com.codename1.p.ai();
-        email = new com.codename1.p.ai();
-        email.e(1);
-        cityPicker = new c_2(cities);
-        number = new com.codename1.p.ai();
-        number.e(3);
+        Label etape1 = new Label("Etape 1/2");
+        name = new TextField();
+        email = new TextField();
+        email.setConstraint(1);
+        cityPicker = new AutoCompleteTextField(cities);
+        number = new TextField();
+        number.setConstraint(3);
 
         // Entry 0 is a prompt, not a diploma. The index check in the listener below depends on
         // this order, so new diplomas belong after "Aucun diplôme".
-        diplomaPicker = new h_2<>();
-        diplomaPicker.c("Choisir un diplôme ici...");
-        diplomaPicker.c("Aucun diplôme");
-        diplomaPicker.c("CEPD");
-        diplomaPicker.c("BEPC");
-        diplomaPicker.c("BAC");
-        diplomaPicker.c("DUT");
-        diplomaPicker.c("BTS");
-        diplomaPicker.c("LICENCE");
-        diplomaPicker.c("MASTER");
-        diplomaPicker.c("DOCTORAT");
-        domaine = new com.codename1.p.ai();
-        age = new com.codename1.p.ai();
-        age.e(2);
+        diplomaPicker = new ComboBox<>();
+        diplomaPicker.addItem("Choisir un diplôme ici...");
+        diplomaPicker.addItem("Aucun diplôme");
+        diplomaPicker.addItem("CEPD");
+        diplomaPicker.addItem("BEPC");
+        diplomaPicker.addItem("BAC");
+        diplomaPicker.addItem("DUT");
+        diplomaPicker.addItem("BTS");
+        diplomaPicker.addItem("LICENCE");
+        diplomaPicker.addItem("MASTER");
+        diplomaPicker.addItem("DOCTORAT");
+        domaine = new TextField();
+        age = new TextField();
+        age.setConstraint(2);
 
-        sexPicker = new h_2<>();
-        sexPicker.c("Choisir votre sex ici...");
-        sexPicker.c("Homme");
-        sexPicker.c("Femme");
+        sexPicker = new ComboBox<>();
+        sexPicker.addItem("Choisir votre sex ici...");
+        sexPicker.addItem("Homme");
+        sexPicker.addItem("Femme");
 
-        checkEx = new com.codename1.p.ah();
-        checkEx.t(5);
-        next = new e_2("Suivant");
-        next.a_("yellow_btn");
-        previous = new e_2("Précédent");
-        previous.a_("yellow_btn");
+        checkEx = new TextArea();
+        checkEx.setRows(5);
+        next = new Button("Suivant");
+        next.setUIID("yellow_btn");
+        previous = new Button("Précédent");
+        previous.setUIID("yellow_btn");
 
         // The diploma field is only editable when an actual diploma is selected
-        domaine.b(false);
-        diplomaPicker.a(new com.codename1.p.b.g() {
+        domaine.setEnabled(false);
+        diplomaPicker.addSelectionListener(new SelectionListener() {
             @Override
-            public void c_(int i, int i1) {
+            public void selectionChanged(int i, int i1) {
                 // Indexes 0 and 1 are the prompt and "Aucun diplôme", so both keep the field
                 // locked. Any later index unlocks it. Nothing happens when both indexes are equal.
                 if (i != i1) {
                     if (i1 == 0 || i1 == 1) {
-                        domaine.b(false);
+                        domaine.setEnabled(false);
                     } else {
-                        domaine.b(true);
+                        domaine.setEnabled(true);
                     }
                 }
             }
         });
 
-        w(true);
-        flayer1.j(etape1).j(new com.codename1.p.v("Votre nom et prénoms")).j(name)
-                .j(new com.codename1.p.v("Ville de résidence")).j(cityPicker)
-                .j(new com.codename1.p.v("Numéro à contacter")).j(number).j("Adresse Email")
-                .j(email).j("Votre Age").j(age).j("Homme ou Femme ?")
-                .j(sexPicker).j("Quel est votre dernier diplôme?").j(diplomaPicker)
-                .j("Domaine de votre diplôme").j(domaine).j("Avez vous une experience?").j(checkEx);
-        flayer1.w(true);
+        setScrollableY(true);
+        flayer1.add(etape1).add(new Label("Votre nom et prénoms")).add(name)
+                .add(new Label("Ville de résidence")).add(cityPicker)
+                .add(new Label("Numéro à contacter")).add(number).add("Adresse Email")
+                .add(email).add("Votre Age").add(age).add("Homme ou Femme ?")
+                .add(sexPicker).add("Quel est votre dernier diplôme?").add(diplomaPicker)
+                .add("Domaine de votre diplôme").add(domaine).add("Avez vous une experience?").add(checkEx);
+        flayer1.setScrollableY(true);
 
-        a((Object) "Center", (j_2) flayer1);
-        a((Object) "South", (j_2) next);
+        addComponent((Object) "Center", (Component) flayer1);
+        addComponent((Object) "South", (Component) next);
 
         // Step 2: wanted job and availability
-        text2 = new com.codename1.p.ai();
-        phone2 = new com.codename1.p.ai();
-        jobPicker = new h_2<>();
+        text2 = new TextField();
+        phone2 = new TextField();
+        jobPicker = new ComboBox<>();
         // "Autres" is matched by its exact text here and in submitApplication. Renaming it stops
         // the extra field and the job substitution.
-        jobPicker.c("Choisir un poste recherché ici...");
-        jobPicker.c("Réceptionniste");
-        jobPicker.c("Hôtesse de l’air");
-        jobPicker.c("Hôtesse d’accueil");
-        jobPicker.c("Vendeur");
-        jobPicker.c("Cuisinier");
-        jobPicker.c("Secrétaire");
-        jobPicker.c("Assistant(e) de direction");
-        jobPicker.c("Agent de sécurité");
-        jobPicker.c("Comptable");
-        jobPicker.c("Enseignant");
-        jobPicker.c("Chauffeur");
-        jobPicker.c("Agent d’Assurance");
-        jobPicker.c("Caissier(e)");
-        jobPicker.c("Informaticien");
-        jobPicker.c("Chef personnel");
-        jobPicker.c("Responsable Ressources humaines");
-        jobPicker.c("Serveur(se) de bar");
-        jobPicker.c("Bagagiste");
-        jobPicker.c("Bagagiste");
-        jobPicker.c("Employé de bureau");
-        jobPicker.c("Journaliste");
-        jobPicker.c("Agronome");
-        jobPicker.c("Commercial");
-        jobPicker.c("Publicitaire");
-        jobPicker.c("Infographiste");
-        jobPicker.c("Développeur");
-        jobPicker.c("Chef de projet");
-        jobPicker.c("DJ Musicien");
-        jobPicker.c("Femme de chambre");
-        jobPicker.c("Agent d’entretien");
-        jobPicker.c("Femme de ménage");
-        jobPicker.c("Domestique");
-        jobPicker.c("Coursier");
-        jobPicker.c("Coursier");
-        jobPicker.c("Mécanicien");
-        jobPicker.c("Frigoriste");
-        jobPicker.c("Concepteur de projet");
-        jobPicker.c("Biographe");
-        jobPicker.c("Photographe");
-        jobPicker.c("Menuisier");
-        jobPicker.c("Jardinier");
-        jobPicker.c("Autres");
-        otherText = new com.codename1.p.ai();
-        otherText.e("Précisez un autre poste");
-        finishButton = new e_2("Terminer");
-        finishButton.a_("yellow_btn");
-        k_2 button = new k_2(new com.codename1.p.e.d(1, 2));
-        button.j(previous).j(finishButton);
-        languPicker = new h_2<>();
-        languPicker.c("Choisir une langue ici...");
-        languPicker.c("Français");
-        languPicker.c("Anglais");
-        languPicker.c("Ewe");
-        languPicker.c("Kabye");
-        languPicker.c("Francais + Anglais");
-        languPicker.c("Français + Anglais + Ewe");
-        languPicker.c("Français + anglais+ Ewe + Kabye");
-        vehPicker = new c_2(vehicules);
-        adiPicker = new c_2(adispo);
-        e_2 f = new e_2("Joindre votre CV");
-        k_2 flayer2 = new k_2(new com.codename1.p.e.b(2));
-        k_2 flayer3 = new k_2(new com.codename1.p.e.b(2));
-        com.codename1.p.e.a borderLayout = new com.codename1.p.e.a();
-        borderLayout.a(2);
-        k_2 flayer4 = new k_2(borderLayout);
-        flayer2.a_("blanc");
-        com.codename1.p.v etape2 = new com.codename1.p.v("Etape 2/2");
-        com.codename1.p.v comp = new com.codename1.p.v("Choisir un Poste Recherché");
-        flayer2.j(etape2).j(comp).j(jobPicker).j(new com.codename1.p.v("Vos Connaissances Linguistiques")).j(languPicker).j(new com.codename1.p.v("Avez-vous un Moyens déplacement?")).j(vehPicker).j(new com.codename1.p.v("Quelle est votre disponibilité?"))
-                .j(adiPicker).j(f);
+        jobPicker.addItem("Choisir un poste recherché ici...");
+        jobPicker.addItem("Réceptionniste");
+        jobPicker.addItem("Hôtesse de l’air");
+        jobPicker.addItem("Hôtesse d’accueil");
+        jobPicker.addItem("Vendeur");
+        jobPicker.addItem("Cuisinier");
+        jobPicker.addItem("Secrétaire");
+        jobPicker.addItem("Assistant(e) de direction");
+        jobPicker.addItem("Agent de sécurité");
+        jobPicker.addItem("Comptable");
+        jobPicker.addItem("Enseignant");
+        jobPicker.addItem("Chauffeur");
+        jobPicker.addItem("Agent d’Assurance");
+        jobPicker.addItem("Caissier(e)");
+        jobPicker.addItem("Informaticien");
+        jobPicker.addItem("Chef personnel");
+        jobPicker.addItem("Responsable Ressources humaines");
+        jobPicker.addItem("Serveur(se) de bar");
+        jobPicker.addItem("Bagagiste");
+        jobPicker.addItem("Bagagiste");
+        jobPicker.addItem("Employé de bureau");
+        jobPicker.addItem("Journaliste");
+        jobPicker.addItem("Agronome");
+        jobPicker.addItem("Commercial");
+        jobPicker.addItem("Publicitaire");
+        jobPicker.addItem("Infographiste");
+        jobPicker.addItem("Développeur");
+        jobPicker.addItem("Chef de projet");
+        jobPicker.addItem("DJ Musicien");
+        jobPicker.addItem("Femme de chambre");
+        jobPicker.addItem("Agent d’entretien");
+        jobPicker.addItem("Femme de ménage");
+        jobPicker.addItem("Domestique");
+        jobPicker.addItem("Coursier");
+        jobPicker.addItem("Coursier");
+        jobPicker.addItem("Mécanicien");
+        jobPicker.addItem("Frigoriste");
+        jobPicker.addItem("Concepteur de projet");
+        jobPicker.addItem("Biographe");
+        jobPicker.addItem("Photographe");
+        jobPicker.addItem("Menuisier");
+        jobPicker.addItem("Jardinier");
+        jobPicker.addItem("Autres");
+        otherText = new TextField();
+        otherText.setHint("Précisez un autre poste");
+        finishButton = new Button("Terminer");
+        finishButton.setUIID("yellow_btn");
+        Container button = new Container(new GridLayout(1, 2));
+        button.add(previous).add(finishButton);
+        languPicker = new ComboBox<>();
+        languPicker.addItem("Choisir une langue ici...");
+        languPicker.addItem("Français");
+        languPicker.addItem("Anglais");
+        languPicker.addItem("Ewe");
+        languPicker.addItem("Kabye");
+        languPicker.addItem("Francais + Anglais");
+        languPicker.addItem("Français + Anglais + Ewe");
+        languPicker.addItem("Français + anglais+ Ewe + Kabye");
+        vehPicker = new AutoCompleteTextField(vehicules);
+        adiPicker = new AutoCompleteTextField(adispo);
+        Button f = new Button("Joindre votre CV");
+        Container flayer2 = new Container(new BoxLayout(2));
+        Container flayer3 = new Container(new BoxLayout(2));
+        BorderLayout borderLayout = new BorderLayout();
+        borderLayout.setCenterBehavior(2);
+        Container flayer4 = new Container(borderLayout);
+        flayer2.setUIID("blanc");
+        Label etape2 = new Label("Etape 2/2");
+        Label comp = new Label("Choisir un Poste Recherché");
+        flayer2.add(etape2).add(comp).add(jobPicker).add(new Label("Vos Connaissances Linguistiques")).add(languPicker).add(new Label("Avez-vous un Moyens déplacement?")).add(vehPicker).add(new Label("Quelle est votre disponibilité?"))
+                .add(adiPicker).add(f);
 
-        fileName = new com.codename1.c.a();
-        com.codename1.p.m sheet = new com.codename1.p.m();
-        sheet.a_("bg");
-        sheet.a(new com.codename1.p.e.a());
+        fileName = new FileTree();
+        Dialog sheet = new Dialog();
+        sheet.setUIID("bg");
+        sheet.setLayout(new BorderLayout());
         // Once a file is chosen, ask for confirmation and upload it as a multipart request
-        fileName.a(new com.codename1.p.b.b() {
+        fileName.addLeafListener(new ActionListener() {
             @Override
-            public void a(com.codename1.p.b.a event) {
+            public void actionPerformed(ActionEvent event) {
                 // The last "/" piece of the path, with spaces removed, becomes the uploaded name.
                 // For example, "/sdcard/Mon CV.pdf" becomes "MonCV.pdf".
-                cvPath = (String) event.g();
+                cvPath = (String) event.getSource();
                 if (!cvPath.toLowerCase().endsWith(".mp3")) {
 
                 }
-                List tab = com.codename1.q.e.b(cvPath, "/");
+                List tab = StringUtil.tokenize(cvPath, "/");
 
                 String uploadName = tab.get(tab.size() - 1).toString();
-                uploadName = com.codename1.q.e.a(uploadName, " ", "");
+                uploadName = StringUtil.replaceAll(uploadName, " ", "");
 
                 // The name is kept for the application only after "Oui", when the file is sent.
-                if (com.codename1.p.m.a(
+                if (Dialog.show(
                         "Voulez-vous envoyer ce CV?",
                         cvPath, "Oui", "Non")) {
                     cvFileName = uploadName;
-                    sheet.a();
-                    f.b(false);
+                    sheet.dispose();
+                    f.setEnabled(false);
 
-                    com.codename1.p.m progress = new com.codename1.c.c().a();
-                    com.codename1.g.m request = new com.codename1.g.m();
-                    request.l(new ServerConfig().getBaseUrl() + "/getfile.php");
-                    request.a(true);
+                    Dialog progress = new InfiniteProgress().showInfiniteBlocking();
+                    MultipartRequest request = new MultipartRequest();
+                    request.setUrl(new ServerConfig().getBaseUrl() + "/getfile.php");
+                    request.setPost(true);
                     try {
-                        request.a("contenu", cvPath, "application");
-                        request.e("nomfichier", cvFileName);
-                        request.a(progress);
-                        com.codename1.g.o.e().b(request);
+                        request.addData("contenu", cvPath, "application");
+                        request.addArgument("nomfichier", cvFileName);
+                        request.setDisposeOnCompletion(progress);
+                        NetworkManager.getInstance().addToQueue(request);
 
                     } catch (IOException ex) {
-                        f.b(true);
-                        com.codename1.p.m.a("Erreur", ex.getMessage(), "Ok", null);
+                        f.setEnabled(true);
+                        Dialog.show("Erreur", ex.getMessage(), "Ok", null);
                     }
 
                 }
@@ -270,43 +289,43 @@ public class JobApplicationForm extends r {
             }
 
         });
-        f.a(
+        f.addActionListener(
 
-                OpenCvDialogListener.create(this, sheet, new k_2(new com.codename1.p.e.b(2)), new e_2("Annuler")));
+                OpenCvDialogListener.create(this, sheet, new Container(new BoxLayout(2)), new Button("Annuler")));
 
-        flayer2.w(true);
+        flayer2.setScrollableY(true);
 
         // NextStepListener receives step 1, step 2 and the button row, while PreviousStepListener
         // receives the two steps in reverse. That argument order decides which way the swap goes.
-        next.a(
+        next.addActionListener(
                 NextStepListener.create(this, flayer1, flayer2, button));
 
-        previous.a(
+        previous.addActionListener(
                 PreviousStepListener.create(this, flayer2, flayer1, button));
 
         // Submission itself is done by SubmitListener, added at the end of the constructor.
-        finishButton.a(NoOpListener.getInstance());
+        finishButton.addActionListener(NoOpListener.getInstance());
 
         // Show an extra text field when "Autres" is chosen as the wanted job
-        jobPicker.a(new com.codename1.p.b.g() {
+        jobPicker.addSelectionListener(new SelectionListener() {
 
             @Override
-            public void c_(int i, int i1) {
+            public void selectionChanged(int i, int i1) {
                 if (i != i1) {
                     // Step 2 holds etape2, comp and jobPicker at positions 0 to 2, so index 3 puts
                     // the extra field right under the job picker. Any other choice removes it, and
                     // both branches refresh the form.
-                    if (jobPicker.D().toString().equals("Autres")) {
-                        flayer2.b(3, otherText);
-                        form.C();
+                    if (jobPicker.getSelectedItem().toString().equals("Autres")) {
+                        flayer2.addComponent(3, otherText);
+                        form.revalidate();
                     } else {
-                        otherText.Z();
-                        form.C();
+                        otherText.remove();
+                        form.revalidate();
                     }
                 }
             }
         });
-        finishButton.a(
+        finishButton.addActionListener(
                 SubmitListener.create(this, flayer4, flayer2));
     }
 
@@ -315,65 +334,65 @@ public class JobApplicationForm extends r {
      * receives the same objects, emptied first so that the dialog opens again after Annuler. The
      * blank labels only take up room.
      */
-    void openCvDialog(com.codename1.p.m dia, k_2 flc, e_2 b2, com.codename1.p.b.a evt) {
-        dia.B();
-        flc.B();
-        dia.b("Choisir votre cv");
-        flc.a_("bg");
-        flc.j(fileName);
-        flc.j("                                                                              ");
-        flc.j(" ").j(" ").j(" ");
-        dia.a((Object) "Center", (j_2) flc);
-        b2.a(DismissDialogListener.create(dia));
-        dia.a((Object) "South", (j_2) b2);
-        dia.bK();
+    void openCvDialog(Dialog dia, Container flc, Button b2, ActionEvent evt) {
+        dia.removeAll();
+        flc.removeAll();
+        dia.setTitle("Choisir votre cv");
+        flc.setUIID("bg");
+        flc.add(fileName);
+        flc.add("                                                                              ");
+        flc.add(" ").add(" ").add(" ");
+        dia.addComponent((Object) "Center", (Component) flc);
+        b2.addActionListener(DismissDialogListener.create(dia));
+        dia.addComponent((Object) "South", (Component) b2);
+        dia.show();
     }
 
-    static void dismissDialog(com.codename1.p.m dia, com.codename1.p.b.a evt) {
-        dia.a();
+    static void dismissDialog(Dialog dia, ActionEvent evt) {
+        dia.dispose();
     }
 
     /**
      * Inverse of showPreviousStep. next is the first argument of the second call here and the
      * second argument there.
      */
-    final void showNextStep(k_2 p1, k_2 p2, k_2 p3, com.codename1.p.b.a evt) {
-        a(p1, p2, com.codename1.p.a.d.a(500));
-        a(next, p3, com.codename1.p.a.d.a(500));
+    final void showNextStep(Container p1, Container p2, Container p3, ActionEvent evt) {
+        replace(p1, p2, CommonTransitions.createFade(500));
+        replace(next, p3, CommonTransitions.createFade(500));
     }
 
-    void showPreviousStep(k_2 p1, k_2 p2, k_2 p3, com.codename1.p.b.a evt) {
-        a(p1, p2, com.codename1.p.a.d.a(500));
-        a(p3, next, com.codename1.p.a.d.a(500));
+    void showPreviousStep(Container p1, Container p2, Container p3, ActionEvent evt) {
+        replace(p1, p2, CommonTransitions.createFade(500));
+        replace(p3, next, CommonTransitions.createFade(500));
     }
 
-    static void ignoreEvent(com.codename1.p.b.a evt) {
+    static void ignoreEvent(ActionEvent evt) {
     }
 
     /**
      * Reads every field, turns blanks into "?", and posts the answers. p1 is the spare container
      * that later holds the Retour button, and p2 is step 2.
      */
-    void submitApplication(k_2 p1, k_2 p2, com.codename1.p.b.a evt) {
-        String name = this.name.q();
-        String city = cityPicker.q();
-        String number = this.number.q();
-        String job = jobPicker.D().toString();
-        String experience = checkEx.q();
-        String diploma = diplomaPicker.D().toString();
-        String domain = domaine.q();
-        String age = this.age.q();
+    void submitApplication(Container p1, Container p2, ActionEvent evt) {
+        String name = this.name.getText();
+        String city = cityPicker.getText();
+        String number = this.number.getText();
+        String job = jobPicker.getSelectedItem().toString();
+        String experience = checkEx.getText();
+        String diploma = diplomaPicker.getSelectedItem().toString();
+        String domain = domaine.getText();
+        String age = this.age.getText();
         // Entry 0 of these pickers is the prompt, an empty answer.
-        String sex = sexPicker.C() == 0 ? "" : sexPicker.D().toString();
-        String language = languPicker.C() == 0 ? "" : languPicker.D().toString();
-        String moy = vehPicker.q();
-        String dispo = adiPicker.q();
-        String email = this.email.q();
+        String sex = sexPicker.getSelectedIndex() == 0 ? "" : sexPicker.getSelectedItem().toString();
+        String language = languPicker.getSelectedIndex() == 0 ? "" : languPicker.getSelectedItem().toString();
+        String moy = vehPicker.getText();
+        String dispo = adiPicker.getText();
+        String email = this.email.getText();
 
         // Empty answers are sent as "?"
         if (job.equals("Autres")) {
             // The free text replaces "Autres" as is. An empty value is not turned into "?".
-            job = otherText.q();
+            job = otherText.getText();
         }
         if (sex.equals("")) {
             sex = "?";
@@ -414,32 +433,33 @@ public class JobApplicationForm extends r {
         // blank.
         diploma += "(" + (!domain.equals("") ? domain : "?") + ")";
 
-        com.codename1.g.e r = new PublishRequest(this, p1, p2);
-        r.l(new ServerConfig().getBaseUrl() + "/publier_vente2.php");
-        r.a(15000);
-        r.a(true);
-        r.h("POST");
-        r.e("nom", name);
-        r.e("ville", city);
-        r.e("numero", number);
-        r.e("poste_rechercher", job);
-        r.e("experience", experience);
-        r.e("diplome", diploma);
-        r.e("age", age);
-        r.e("sex", sex);
-        r.e("deplacement", moy);
-        r.e("disponibilite", dispo);
-        r.e("langue", language);
+        ConnectionRequest r = new PublishRequest(this, p1, p2);
+        r.setUrl(new ServerConfig().getBaseUrl() + "/publier_vente2.php");
+        r.setTimeout(15000);
+        r.setPost(true);
+        r.setReadResponseForErrors(false);
+        r.setHttpMethod("POST");
+        r.addArgument("nom", name);
+        r.addArgument("ville", city);
+        r.addArgument("numero", number);
+        r.addArgument("poste_rechercher", job);
+        r.addArgument("experience", experience);
+        r.addArgument("diplome", diploma);
+        r.addArgument("age", age);
+        r.addArgument("sex", sex);
+        r.addArgument("deplacement", moy);
+        r.addArgument("disponibilite", dispo);
+        r.addArgument("langue", language);
         // A missing CV is sent as "?" and is kept as "?" in the field afterwards.
         if (cvFileName.equals("")) {
             cvFileName = "?";
         }
-        r.e("cv", cvFileName);
-        com.codename1.g.o.e().b(r);
+        r.addArgument("cv", cvFileName);
+        NetworkManager.getInstance().addToQueue(r);
         // The waiting dialog is tied to the same request object that was just queued.
-        com.codename1.c.e dlg = new com.codename1.c.e("Veuillez patienter...", r);
-        dlg.a(true);
+        Progress dlg = new Progress("Veuillez patienter...", r);
+        dlg.setDisposeOnCompletion(true);
 
-        dlg.bK();
+        dlg.show();
     }
 }

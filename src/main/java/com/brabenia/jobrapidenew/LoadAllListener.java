@@ -1,21 +1,24 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
 /**
  * Lets the no-result button start a server fetch through its CategoryChangeListener.
  */
-final class LoadAllListener implements com.codename1.p.b.b {
+final class LoadAllListener implements ActionListener {
     private final CategoryChangeListener owner;
 
     private LoadAllListener(CategoryChangeListener owner) {
         this.owner = owner;
     }
 
-    public static com.codename1.p.b.b create(CategoryChangeListener owner) {
+    public static ActionListener create(CategoryChangeListener owner) {
         return new LoadAllListener(owner);
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
         owner.reloadOffers(evt);
     }
 }

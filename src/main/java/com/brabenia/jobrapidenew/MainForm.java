@@ -1,109 +1,115 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.c.i;
-import com.codename1.p.e_2;
-import com.codename1.p.j_2;
-import com.codename1.p.k_2;
-import com.codename1.p.r;
-import com.codename1.p.v;
+import com.codename1.components.SpanLabel;
+import com.codename1.ui.Button;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Form;
+import com.codename1.ui.Label;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.layouts.BorderLayout;
+import com.codename1.ui.layouts.BoxLayout;
+import com.codename1.ui.layouts.GridLayout;
 
 /**
  * Contacts screen, built entirely in the constructor. NavigationBar is attached last, with the
  * title "Contacts".
  */
-public class MainForm extends r {
+public class MainForm extends Form {
     
       
      /**
       * Static so that a shared stateless listener can call it without holding a MainForm. Each
       * call builds a new OffersForm.
       */
-     static void openDemandeurSpace(com.codename1.p.b.a evt) {
-       new OffersForm().bK();  
+     static void openDemandeurSpace(ActionEvent evt) {
+       new OffersForm().show();  
     }
     
-     static void openEmployerSpace(com.codename1.p.b.a evt) {
-       new  OffersListForm().bK();
+     static void openEmployerSpace(ActionEvent evt) {
+       new  OffersListForm().show();
     }
    
 
         
    
 public  MainForm() {
-         this.a_("bg");
-         this.x(true);
-        this.a(new com.codename1.p.e.a());
+         this.setUIID("bg");
+         this.setScrollVisible(true);
+        this.setLayout(new BorderLayout());
         // Constructed with (1, 2), matching the two buttons added to it below.
-        k_2 sommaire = new k_2(new com.codename1.p.e.d(1, 2));
-        sommaire.a_("blanc");
+        Container sommaire = new Container(new GridLayout(1, 2));
+        sommaire.setUIID("blanc");
         // cb is reused for every button in this constructor, so each one must be added to its
         // container before cb is reassigned.
-        v cb =new v("Espace Employeur");
-               cb.e(HomeAction.getInstance());
+        Label cb =new Label("Espace Employeur");
+               cb.setGrabsPointerEvents(true);
+               cb.addPointerReleasedListener(HomeAction.getInstance());
                // A new ThemeHolder is created for every icon lookup. All icons come through
                // getTheme().
-               cb.e(new ThemeHolder().getTheme().e("achat.png"));
-               cb.s(2);
-                sommaire.j(cb);
+               cb.setIcon(new ThemeHolder().getTheme().getImage("achat.png"));
+               cb.setTextPosition(2);
+                sommaire.add(cb);
           
                   
-           cb =new v("Espace Demandeur");
-               cb.e(new ThemeHolder().getTheme().e("vente.png"));
-               cb.s(2);
-               cb.e(RefreshAction.getInstance());
+           cb =new Label("Espace Demandeur");
+               cb.setIcon(new ThemeHolder().getTheme().getImage("vente.png"));
+               cb.setTextPosition(2);
+               cb.setGrabsPointerEvents(true);
+               cb.addPointerReleasedListener(RefreshAction.getInstance());
                
-                sommaire.j(cb);
+                sommaire.add(cb);
                 
                 
            // this button is built but never placed on the form
-           cb =new v("Conatact");
-               cb.e(new ThemeHolder().getTheme().e("email.png"));
-               cb.s(2);
+           cb =new Label("Conatact");
+               cb.setIcon(new ThemeHolder().getTheme().getImage("email.png"));
+               cb.setTextPosition(2);
        
-        k_2 corp = new  k_2(new com.codename1.p.e.b(2));
-        corp.a_("blanc");
+        Container corp = new  Container(new BoxLayout(2));
+        corp.setUIID("blanc");
       
-                cb =new v("Nos Contacts");
-                cb.a_("titre");
-                cb.e(new ThemeHolder().getTheme().e("email.png"));
-                cb.s(2);
-                corp.j(cb);
+                cb =new Label("Nos Contacts");
+                cb.setUIID("titre");
+                cb.setIcon(new ThemeHolder().getTheme().getImage("email.png"));
+                cb.setTextPosition(2);
+                corp.add(cb);
         
-                i c =new i();
+                SpanLabel c =new SpanLabel();
                 
                 // One string carries the whole block. Doubled "\n" produces the blank lines
                 // between the entries.
-                c.a("Téléphone:\n"+
+                c.setText("Téléphone:\n"+
                         " (+228) 20 00 00 00\n"+
                         "\n 90 00 00 00 \n"+
                         "\nEmail: \n"+
                         "contact@company.example\n"+
                         "\nSite web: \n"+
                         "www.company.example");
-                c.a_("description2");
-                corp.j(c);
+                c.setUIID("description2");
+                corp.add(c);
        
-                cb =new v(" ");
-                cb.e(new ThemeHolder().getTheme().e("logo.png"));
-                corp.j(cb);
+                cb =new Label(" ");
+                cb.setIcon(new ThemeHolder().getTheme().getImage("logo.png"));
+                corp.add(cb);
         
-        k_2 footer = new  k_2(new com.codename1.p.e.b(2));
-        footer.a_("blanc");
+        Container footer = new  Container(new BoxLayout(2));
+        footer.setUIID("blanc");
    
            
-                 cb =new v("Commencez par vendre sur Achat-vente-Togo");
-                 footer.j(cb);
+                 cb =new Label("Commencez par vendre sur Achat-vente-Togo");
+                 footer.add(cb);
            
-                 e_2 vendre= new e_2("Vendre maintenant");
-                 vendre.a_("yellow_btn");
+                 Button vendre= new Button("Vendre maintenant");
+                 vendre.setUIID("yellow_btn");
            
-                 footer.j(vendre);
+                 footer.add(vendre);
         
-           corp.w(true);
+           corp.setScrollableY(true);
                 
          
-           this.a((Object) "North", (j_2) sommaire);
-           this.a((Object) "Center", (j_2) corp);
+           this.addComponent((Object) "North", (Component) sommaire);
+           this.addComponent((Object) "Center", (Component) corp);
            
             // Ouverture du menu
                 new NavigationBar(this,"Contacts");

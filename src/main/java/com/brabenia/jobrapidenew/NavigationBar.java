@@ -1,11 +1,14 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.aj;
-import com.codename1.p.i_2;
-import com.codename1.p.m;
-import com.codename1.p.n;
-import com.codename1.p.q;
-import com.codename1.p.r;
+import com.codename1.io.Storage;
+import com.codename1.ui.Command;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.Display;
+import com.codename1.ui.FontImage;
+import com.codename1.ui.Form;
+import com.codename1.ui.Toolbar;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.plaf.Style;
 
 /**
  * Pattern pour la création des menus
@@ -16,43 +19,43 @@ public class NavigationBar {
      * handleCommand matches the pressed command against these fields with equals. The instances
      * registered on the form must therefore be these same objects.
      */
-    private final i_2 employerCommand;
-    private final i_2 demandeurCommand ;
-    private final i_2 accueilCommand;
-    private final i_2 contactCommand;
-    private final i_2 exitCommand ;
+    private final Command employerCommand;
+    private final Command demandeurCommand ;
+    private final Command accueilCommand;
+    private final Command contactCommand;
+    private final Command exitCommand ;
 
-    public NavigationBar(final r form, String title) {
+    public NavigationBar(final Form form, String title) {
       
       
-       // One style object is shared by both icon builds made with q.a at size 4f.
-       com.codename1.p.g.e style = new com.codename1.p.g.e();
+       // One style object is shared by both icon builds made with FontImage.createMaterial at size 4f.
+       Style style = new Style();
        
         
-         employerCommand = new i_2(" Espace Employeur", new ThemeHolder().getTheme().e("achat.png"));
-         demandeurCommand = new i_2(" Espace Demandeur", new ThemeHolder().getTheme().e("vente.png"));
-         accueilCommand = new i_2(" Accueil", new ThemeHolder().getTheme().e("titre.png"));
-         contactCommand = new i_2( " Contact", new ThemeHolder().getTheme().e("email.png"));
-         exitCommand = new i_2("", q.a((char) 0xe8b6, style, 4f));
+         employerCommand = new Command(" Espace Employeur", new ThemeHolder().getTheme().getImage("achat.png"));
+         demandeurCommand = new Command(" Espace Demandeur", new ThemeHolder().getTheme().getImage("vente.png"));
+         accueilCommand = new Command(" Accueil", new ThemeHolder().getTheme().getImage("titre.png"));
+         contactCommand = new Command( " Contact", new ThemeHolder().getTheme().getImage("email.png"));
+         exitCommand = new Command("", FontImage.createMaterial((char) 0xe8b6, style, 4f));
        
      
-        // Every NavigationBar installs a new aj on the form it is given.
-        aj toolbar = new aj();
-        form.a(toolbar);
-        toolbar.a(new i_2(title));
+        // Every NavigationBar installs a new Toolbar on the form it is given.
+        Toolbar toolbar = new Toolbar();
+        form.setToolbar(toolbar);
+        toolbar.addCommandToLeftBar(new Command(title));
 
-        i_2 backCommand = new i_2(" Retour", q.a((char) 0xe14a, style, 4f));
-        form.f(accueilCommand);
-        form.f(employerCommand);
-        form.f(demandeurCommand);
-        form.f(contactCommand);
-        form.f(exitCommand);
-        // backCommand goes to form.d, not form.f. The same instance is handed to
+        Command backCommand = new Command(" Retour", FontImage.createMaterial((char) 0xe14a, style, 4f));
+        toolbar.addCommandToSideMenu(accueilCommand);
+        toolbar.addCommandToSideMenu(employerCommand);
+        toolbar.addCommandToSideMenu(demandeurCommand);
+        toolbar.addCommandToSideMenu(contactCommand);
+        toolbar.addCommandToSideMenu(exitCommand);
+        // backCommand is the Toolbar's back command, not a side menu command. The same instance is handed to
         // BackCommandListener so it can be recognised later.
-        form.d(backCommand);
+        toolbar.setBackCommand(backCommand, Toolbar.BackCommandPolicy.AS_REGULAR_COMMAND);
 
         // A single listener per form receives every command event.
-        form.l(BackCommandListener.create(this, backCommand));
+        form.addCommandListener(BackCommandListener.create(this, backCommand));
       
     }
 
@@ -60,61 +63,65 @@ public class NavigationBar {
      * Menu commands are checked first, and command, the back command, last. Every branch builds a
      * new form rather than reusing one.
      */
-    final void handleCommand(i_2 command, com.codename1.p.b.a evt)  {
-        i_2 pressed = evt.i();
+    final void handleCommand(Command command, ActionEvent evt)  {
+        Command pressed = evt.getCommand();
+        // The side menu hands on a wrapper of its command: compare a plain copy by name and icon.
+        if (pressed.getClass() != Command.class) {
+            pressed = new Command(pressed.getCommandName(), pressed.getIcon());
+        }
             
           if (pressed.equals(employerCommand)) {
               OffersListForm view = new OffersListForm();
-              view.bK();
+              view.show();
           }else 
         
            if (pressed.equals(accueilCommand)) {
                HomeForm view = new HomeForm();
-               view.bK();
+               view.show();
           } else{
         
             if (pressed.equals(demandeurCommand)) {
             OffersForm view = new OffersForm();
-            view.bK();
+            view.show();
          }else {
                 if (pressed.equals(contactCommand)) {
                        MainForm view = new MainForm();
-                       view.bK();
+                       view.show();
            
          }else {
                 
                if (pressed.equals(exitCommand)) {
             SearchForm view = new SearchForm();
-            view.bK();
+            view.show();
                    
           }  else{
                    if (pressed.equals(command)) {
                        // go back to the screen stored under "retour", then reset it to home
-                       if(com.codename1.g.s.a().d("retour") ){
-                        String s= com.codename1.g.s.a().f("retour").toString();
-                        com.codename1.g.s.a().a("retour", "home");
+                       if(Storage.getInstance().exists("retour") ){
+                        String s= Storage.getInstance().readObject("retour").toString();
+                        Storage.getInstance().writeObject("retour", "home");
                          // "offre" leads to OffersListForm and "demande" to OffersForm. Any other
                          // value, including the "home" just written, leads to HomeForm. The quit
                          // prompt therefore appears only when "retour" is absent.
                          if (s.equals("offre")){
                               OffersListForm view = new OffersListForm();
-                              view.bK();
+                              view.show();
                          }else{
                              if(s.equals("demande")){
                                OffersForm view = new OffersForm();
-                                view.bK();
+                                view.show();
                              }else{
                                   HomeForm view = new HomeForm();
-                                    view.bK();
+                                    view.show();
                                 }
                          }
                   }else{
                              // nothing to go back to: offer to leave the application
-                             if(m.a("", "Voulez-vous quitter sortir de Job-Rapide?", "Oui", "Non")){
-                                    n.c().L();
+                             if(Dialog.show("", "Voulez-vous quitter sortir de Job-Rapide?", "Oui", "Non")){
+                                    Display.getInstance().exitApplication();
                               }else{
                                   HomeForm view = new HomeForm();
-                                 view.bK();
+                                 view.show();
                       }                            
            
                   }

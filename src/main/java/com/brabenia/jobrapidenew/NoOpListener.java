@@ -1,20 +1,23 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
 /**
  * Stateless listener that ignores every event. One shared instance serves all callers.
  */
-final class NoOpListener implements com.codename1.p.b.b {
+final class NoOpListener implements ActionListener {
     private static final NoOpListener INSTANCE = new NoOpListener();
 
     private NoOpListener() {
     }
 
-    public static com.codename1.p.b.b getInstance() {
+    public static ActionListener getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(com.codename1.p.b.a event) {
+    public void actionPerformed(ActionEvent event) {
         JobApplicationForm.ignoreEvent(event);
     }
 }

@@ -1,9 +1,21 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.e_2;
-import com.codename1.p.j_2;
-import com.codename1.p.k_2;
-import com.codename1.p.r;
+import com.codename1.components.Progress;
+import com.codename1.components.SpanLabel;
+import com.codename1.io.NetworkManager;
+import com.codename1.io.Storage;
+import com.codename1.ui.Button;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.Form;
+import com.codename1.ui.Label;
+import com.codename1.ui.TextField;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.layouts.BorderLayout;
+import com.codename1.ui.layouts.BoxLayout;
+import com.codename1.ui.layouts.GridLayout;
+import com.codename1.util.StringUtil;
 
 import java.util.List;
 
@@ -11,18 +23,18 @@ import java.util.List;
  * Detail screen for one offer, found by id among the records stored under "offres". It also builds
  * the contact dialog and sends the application.
  */
-public class OfferDetailForm  extends r {
- com.codename1.p.m contactForm;
+public class OfferDetailForm  extends Form {
+ Dialog contactForm;
  /**
   * ApplyRequest reaches this form's base-class methods through this field.
   */
- r self=this;
+ Form self=this;
  /**
   * These are fields rather than locals because showContactForm and sendApplication use them after
   * the constructor has returned.
   */
- private com.codename1.p.ai phoneField, emailField;
- private e_2 validateButton;
+ private TextField phoneField, emailField;
+ private Button validateButton;
     /**
      * ad_id must equal field 0 of a record exactly. If no record matches, every detail text stays
      * empty.
@@ -30,27 +42,27 @@ public class OfferDetailForm  extends r {
     public OfferDetailForm( final String ad_id){
         
         super();
-        a_("bg");
-        x(true);
-         a(new com.codename1.p.e.a());
-        k_2 managePanel=new k_2(new com.codename1.p.e.d(1, 3));
+        setUIID("bg");
+        setScrollVisible(true);
+         setLayout(new BorderLayout());
+        Container managePanel=new Container(new GridLayout(1, 3));
         
-         managePanel.a_("blanc");
+         managePanel.setUIID("blanc");
          System.out.println("the id to be looked for is "+ad_id);
         
-        com.codename1.p.v commandLabel=new com.codename1.p.v("Diplome");
-        commandLabel.s(2);
-        com.codename1.p.v oneLabel=new com.codename1.p.v("=");
-        com.codename1.p.v sellerLabel=new com.codename1.p.v("");
-        phoneField=new com.codename1.p.ai();
-        emailField=new com.codename1.p.ai();
-        validateButton=new e_2("Valider");
-        validateButton.a_("yellow_btn");
+        Label commandLabel=new Label("Diplome");
+        commandLabel.setTextPosition(2);
+        Label oneLabel=new Label("=");
+        Label sellerLabel=new Label("");
+        phoneField=new TextField();
+        emailField=new TextField();
+        validateButton=new Button("Valider");
+        validateButton.setUIID("yellow_btn");
      // The value is turned into a String before splitting, so the cast adds nothing.
-     String content_offres =(String)(com.codename1.g.s.a().f("offres").toString());
- oneLabel.s(2);
+     String content_offres =(String)(Storage.getInstance().readObject("offres").toString());
+ oneLabel.setTextPosition(2);
    // stored offers are '#'-separated records whose fields are separated by '<>'
-   List<String> offres2=com.codename1.q.e.b(content_offres, "#");
+   List<String> offres2=StringUtil.tokenize(content_offres, "#");
    String title="";
    String qualif="";
     String descrip="";
@@ -62,12 +74,12 @@ public class OfferDetailForm  extends r {
                 // A matching record needs at least ten '<>' fields because index 9 is read.
                 // Example: "7<>a<>b<>c<>d<>e<>f<>g<>h<>i" gives ville "b", title "e", qualif "d",
                 // seller "f", descrip "g", type_contr "h" and posted_on "i".
-                List<String> donnees=com.codename1.q.e.b(offres2.get(fili2).toString(),"<>");
+                List<String> donnees=StringUtil.tokenize(offres2.get(fili2).toString(),"<>");
                  String id=donnees.get(0).toString();
                  if(ad_id.equals(id)){                   
                 System.out.println("now we are done with "+ad_id+" and "+id);
                 donnees.get(3).toString();
-                sellerLabel.b(donnees.get(6).toString());
+                sellerLabel.setText(donnees.get(6).toString());
                 donnees.get(1).toString();
                 donnees.get(8).toString();
                 donnees.get(5).toString();
@@ -83,107 +95,107 @@ public class OfferDetailForm  extends r {
                  
                  }
                 }
-       sellerLabel.s(2);
+       sellerLabel.setTextPosition(2);
         
-          k_2 desPanel=new k_2(new com.codename1.p.e.b(2));
-          desPanel.a_("blanc");
-       com.codename1.p.v captionLabel=new com.codename1.p.v("Expérience");
+          Container desPanel=new Container(new BoxLayout(2));
+          desPanel.setUIID("blanc");
+       Label captionLabel=new Label("Expérience");
      
-        captionLabel.a_("titre2");
-        captionLabel.e(new ThemeHolder().getTheme().e("titre.png"));        
-         captionLabel.s(2);
+        captionLabel.setUIID("titre2");
+        captionLabel.setIcon(new ThemeHolder().getTheme().getImage("titre.png"));        
+         captionLabel.setTextPosition(2);
         
           
-         com.codename1.c.i propositionTextArea=new com.codename1.c.i();
-         propositionTextArea.a(descrip);
+         SpanLabel propositionTextArea=new SpanLabel();
+         propositionTextArea.setText(descrip);
          
-          propositionTextArea.a_("description");
+          propositionTextArea.setUIID("description");
         
           
-          k_2 thirdPanel=new k_2(new com.codename1.p.e.b(2));
-          thirdPanel.a_("blanc");
+          Container thirdPanel=new Container(new BoxLayout(2));
+          thirdPanel.setUIID("blanc");
           
-          e_2 interessdButton=new e_2("Je suis interressé(e)");
-          interessdButton.a_("yellow_btn");
+          Button interessdButton=new Button("Je suis interressé(e)");
+          interessdButton.setUIID("yellow_btn");
           
-          com.codename1.p.v posteLabel=new com.codename1.p.v("Poste recherché");
-        posteLabel.a_("titre2");
+          Label posteLabel=new Label("Poste recherché");
+        posteLabel.setUIID("titre2");
         
-        com.codename1.p.v besoinLabel=new com.codename1.p.v("Nos besoins");
-        besoinLabel.a_("titre2");
+        Label besoinLabel=new Label("Nos besoins");
+        besoinLabel.setUIID("titre2");
           
           
-          com.codename1.p.v villeLabel=new com.codename1.p.v("Ville");
-        villeLabel.a_("titre2");
+          Label villeLabel=new Label("Ville");
+        villeLabel.setUIID("titre2");
         
-        com.codename1.p.v typetLabel=new com.codename1.p.v("Type de contrat");
-        typetLabel.a_("titre2");
+        Label typetLabel=new Label("Type de contrat");
+        typetLabel.setUIID("titre2");
         
-        com.codename1.p.v dateLabel=new com.codename1.p.v("Date du début de contrat");
-        dateLabel.a_("titre2");
+        Label dateLabel=new Label("Date du début de contrat");
+        dateLabel.setUIID("titre2");
           
           // The order of these calls is the display order: experience text, post title, needs,
           // city, contract type, start date.
-          desPanel.j(captionLabel).j(propositionTextArea).j(posteLabel).j(title).j(besoinLabel).j(new com.codename1.c.i(qualif));
-          desPanel.j(villeLabel).j(ville);
-          desPanel.j(typetLabel).j(type_contr);
+          desPanel.add(captionLabel).add(propositionTextArea).add(posteLabel).add(title).add(besoinLabel).add(new SpanLabel(qualif));
+          desPanel.add(villeLabel).add(ville);
+          desPanel.add(typetLabel).add(type_contr);
          
-         desPanel.j(dateLabel).j(posted_on);
+         desPanel.add(dateLabel).add(posted_on);
           
-          desPanel.w(true);
+          desPanel.setScrollableY(true);
         
-        managePanel.j(commandLabel).j(oneLabel).j(sellerLabel);
+        managePanel.add(commandLabel).add(oneLabel).add(sellerLabel);
           
-        a((Object) "North", (j_2) managePanel);
+        addComponent((Object) "North", (Component) managePanel);
          // The panels are built before this call so the listener can pass these same instances to
          // showContactForm.
-         interessdButton.a(InterestedListener.create(this, desPanel, thirdPanel, managePanel));
+         interessdButton.addActionListener(InterestedListener.create(this, desPanel, thirdPanel, managePanel));
          // validateButton is created only once, so every contact dialog reuses the same button and
          // the same offer id.
-         validateButton.a(SendApplyListener.create(this, ad_id));
-        a((Object) "Center", (j_2) desPanel);
-       a((Object) "South", (j_2) interessdButton);
+         validateButton.addActionListener(SendApplyListener.create(this, ad_id));
+        addComponent((Object) "Center", (Component) desPanel);
+       addComponent((Object) "South", (Component) interessdButton);
         
         new NavigationBar(this, "Détails"); 
 }
    /**
     * Restyles the three panels, then opens a new contact dialog. ev is not read.
     */
-   void showContactForm(  k_2 desPanel, k_2 thirdPanel,  k_2 managePanel, com.codename1.p.b.a ev) {
-       desPanel.a_("bg");
-       thirdPanel.a_("bg");
-       managePanel.a_("bg");
+   void showContactForm(  Container desPanel, Container thirdPanel,  Container managePanel, ActionEvent ev) {
+       desPanel.setUIID("bg");
+       thirdPanel.setUIID("bg");
+       managePanel.setUIID("bg");
        
         // The field is replaced on every call, so ApplyRequest closes whichever dialog was opened
         // last.
-        contactForm=new com.codename1.p.m("Votre numéro de téléphone personnel & Email");
+        contactForm=new Dialog("Votre numéro de téléphone personnel & Email");
          // phoneField and emailField are fields, so typed text survives between openings. They
          // and validateButton are taken out of the previous dialog first.
-         phoneField.e(3);
-         emailField.e(1);
-       contactForm.a(new com.codename1.p.e.b(2));
-        contactForm.C(true);
-        phoneField.Z();
-        emailField.Z();
-        validateButton.Z();
+         phoneField.setConstraint(3);
+         emailField.setConstraint(1);
+       contactForm.setLayout(new BoxLayout(2));
+        contactForm.setDisposeWhenPointerOutOfBounds(true);
+        phoneField.remove();
+        emailField.remove();
+        validateButton.remove();
       
-        contactForm.j("Téléphone").j(phoneField)
-               .j(new com.codename1.p.v("Email")).j(emailField)
-               .j(validateButton);
-        contactForm.bK();
+        contactForm.add("Téléphone").add(phoneField)
+               .add(new Label("Email")).add(emailField)
+               .add(validateButton);
+        contactForm.show();
         }
     
 /**
  * Both fields must be non-empty. Otherwise a message is shown and nothing is sent.
  */
-void sendApplication(String ad_id, com.codename1.p.b.a ev){
+void sendApplication(String ad_id, ActionEvent ev){
     
      // sends the offer id with the applicant's phone and email
-     String phone=phoneField.q();
-     String email=emailField.q();
+     String phone=phoneField.getText();
+     String email=emailField.getText();
      // Only the exact empty string is rejected, so whitespace-only input is sent.
      if(phone.equals("") || email.equals("")){
-            com.codename1.p.m.a("",
+            Dialog.show("",
            "Remplissez tous les champs", "OK", null);
           return;
     
@@ -193,20 +205,21 @@ void sendApplication(String ad_id, com.codename1.p.b.a ev){
     // The request keeps this form so that on success it can close contactForm.
     ApplyRequest r = new ApplyRequest(OfferDetailForm.this);
         String url=new ServerConfig().getBaseUrl()+"/acheter2.php";
-        r.l(url);
-        r.a(true);
-        r.a(15000);
+        r.setUrl(url);
+        r.setPost(true);
+        r.setReadResponseForErrors(false);
+        r.setTimeout(15000);
       
        // The id, phone and email are sent under the keys "id", "telephone" and "email".
-       r.e("id", ad_id);
-       r.e("telephone", phone);
-       r.e("email", email);
+       r.addArgument("id", ad_id);
+       r.addArgument("telephone", phone);
+       r.addArgument("email", email);
         
-        com.codename1.g.o.e().b(r);
+        NetworkManager.getInstance().addToQueue(r);
       // The waiting dialog is bound to r and is shown only after r has been queued.
-      com.codename1.c.e e = new com.codename1.c.e("Veillez patienter...", r);
-      e.a(true);
-      e.bK();
+      Progress e = new Progress("Veillez patienter...", r);
+      e.setDisposeOnCompletion(true);
+      e.show();
         
     }  
 }

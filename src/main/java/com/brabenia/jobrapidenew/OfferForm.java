@@ -1,42 +1,56 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.c_2;
-import com.codename1.p.e_2;
-import com.codename1.p.h_2;
-import com.codename1.p.j_2;
-import com.codename1.p.k_2;
-import com.codename1.p.r;
+import com.codename1.components.Progress;
+import com.codename1.io.ConnectionRequest;
+import com.codename1.io.NetworkManager;
+import com.codename1.io.Storage;
+import com.codename1.ui.AutoCompleteTextField;
+import com.codename1.ui.Button;
+import com.codename1.ui.ComboBox;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Form;
+import com.codename1.ui.Label;
+import com.codename1.ui.TextArea;
+import com.codename1.ui.TextField;
+import com.codename1.ui.animations.CommonTransitions;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.SelectionListener;
+import com.codename1.ui.layouts.BorderLayout;
+import com.codename1.ui.layouts.BoxLayout;
+import com.codename1.ui.layouts.GridLayout;
+import com.codename1.ui.spinner.Picker;
 
 import java.util.Map;
 
-public class OfferForm extends r
+public class OfferForm extends Form
 {
     /* Parsed server response of the last publication */
     Map response;
-    r form;
-    private final com.codename1.p.ai companyField; 
-    private final c_2 cityList;
-    private final com.codename1.p.ai phoneField;
-    private final h_2 diplomaPicker; 
-    private final com.codename1.p.ah experienceArea; 
-    private final e_2 nextButton;
+    Form form;
+    private final TextField companyField; 
+    private final AutoCompleteTextField cityList;
+    private final TextField phoneField;
+    private final ComboBox diplomaPicker; 
+    private final TextArea experienceArea; 
+    private final Button nextButton;
     
     /********* PART 2 *********/
-    private final com.codename1.p.ai contractTypeField;
-    private final com.codename1.p.h.f contractDatePicker; 
-    private final com.codename1.p.ah needArea; 
-    private final h_2 jobPicker; 
-    private final com.codename1.p.ai otherJobField; 
-    private e_2 previousButton; 
-    private final e_2 finishButton; 
+    private final TextField contractTypeField;
+    private final Picker contractDatePicker; 
+    private final TextArea needArea; 
+    private final ComboBox jobPicker; 
+    private final TextField otherJobField; 
+    private Button previousButton; 
+    private final Button finishButton; 
     
     private String[] cities;
     private String[] vehicleTypes;
     private String[] startDates;
     
     public OfferForm() {        
-        com.codename1.g.s.a().a("retour","offre");   
-        previousButton = new e_2("Précédent");
+        Storage.getInstance().writeObject("retour","offre");   
+        previousButton = new Button("Précédent");
         cities = new String[] { 
             "Aneho", "Amlamé", "Badou", "Bassar", "Sokode", "Kara", "Kpalimé", 
             "Atakpamé", "Tsévié", "Mango", "Dapapong", "Tchamba", "Niamtougou", 
@@ -50,51 +64,51 @@ public class OfferForm extends r
         
         this.form = this;
         new NavigationBar(this, "Postez une offre");
-        a(new com.codename1.p.e.a());
-        k_2 step1Section = new k_2(new com.codename1.p.e.b(2));   
-        a_("bg");
-        step1Section.a_("blanc");
+        setLayout(new BorderLayout());
+        Container step1Section = new Container(new BoxLayout(2));   
+        setUIID("bg");
+        step1Section.setUIID("blanc");
         
         /* Create and set up components */
-        com.codename1.p.v titleLabel = new com.codename1.p.v("Etape 1/2");
+        Label titleLabel = new Label("Etape 1/2");
         
-        companyField = new com.codename1.p.ai();
+        companyField = new TextField();
          
-        cityList = new c_2(cities);
+        cityList = new AutoCompleteTextField(cities);
                  
-        phoneField = new com.codename1.p.ai();
-        phoneField.e(2);
+        phoneField = new TextField();
+        phoneField.setConstraint(2);
                    
-        diplomaPicker = new h_2();
-        diplomaPicker.c("Choisir un diplôme ici..."); 
-        diplomaPicker.c("Aucune exigence");
-        diplomaPicker.c("CEPD");   
-        diplomaPicker.c("BEPC");
-        diplomaPicker.c("BAC");
-        diplomaPicker.c("DUT");
-        diplomaPicker.c("BTS");
-        diplomaPicker.c("LICENCE");
-        diplomaPicker.c("MASTER");
-        diplomaPicker.c("DOCTORAT");
+        diplomaPicker = new ComboBox();
+        diplomaPicker.addItem("Choisir un diplôme ici..."); 
+        diplomaPicker.addItem("Aucune exigence");
+        diplomaPicker.addItem("CEPD");   
+        diplomaPicker.addItem("BEPC");
+        diplomaPicker.addItem("BAC");
+        diplomaPicker.addItem("DUT");
+        diplomaPicker.addItem("BTS");
+        diplomaPicker.addItem("LICENCE");
+        diplomaPicker.addItem("MASTER");
+        diplomaPicker.addItem("DOCTORAT");
         
-        experienceArea = new com.codename1.p.ah();
-        experienceArea.t(5);
-        nextButton = new e_2("Suivant");
-        nextButton .a_("yellow_btn");
+        experienceArea = new TextArea();
+        experienceArea.setRows(5);
+        nextButton = new Button("Suivant");
+        nextButton .setUIID("yellow_btn");
         
         
         /* Add it to the form */
-        w(true);
-        step1Section.j(titleLabel)
-                    .j(new com.codename1.p.v("Nom de la société")).j(companyField)
-                    .j(new com.codename1.p.v("Lieu")).j(cityList)
-                    .j(new com.codename1.p.v("Numéro à contacter")).j(phoneField)
-                    .j("Quel diplôme recherchez-vous?").j(diplomaPicker)
-                    .j("Experience recherchée").j(experienceArea);
+        setScrollableY(true);
+        step1Section.add(titleLabel)
+                    .add(new Label("Nom de la société")).add(companyField)
+                    .add(new Label("Lieu")).add(cityList)
+                    .add(new Label("Numéro à contacter")).add(phoneField)
+                    .add("Quel diplôme recherchez-vous?").add(diplomaPicker)
+                    .add("Experience recherchée").add(experienceArea);
                    
-        step1Section.w(true);
-        this.a((Object)"Center", (j_2)step1Section);
-        this.a((Object)"South", (j_2)nextButton);
+        step1Section.setScrollableY(true);
+        this.addComponent((Object)"Center", (Component)step1Section);
+        this.addComponent((Object)"South", (Component)nextButton);
         
         /********* PART 2 *********/
          /* durée/date/début de contrat
@@ -103,137 +117,137 @@ public class OfferForm extends r
         */
         
         /* Create and set up components */
-        contractTypeField = new com.codename1.p.ai();
+        contractTypeField = new TextField();
 
          
-        contractDatePicker = new com.codename1.p.h.f();
-        contractDatePicker.v(1);
+        contractDatePicker = new Picker();
+        contractDatePicker.setType(1);
         
        
-        needArea = new com.codename1.p.ah();
-        needArea.t(5);
+        needArea = new TextArea();
+        needArea.setRows(5);
         
-        jobPicker = new h_2();
-        jobPicker.c("Choisir un poste recherché ici..."); 
-        jobPicker.c("Réceptionniste");
-        jobPicker.c("Hôtesse de l’air");   
-        jobPicker.c("Hôtesse d’accueil");
-        jobPicker.c("Vendeur");
-        jobPicker.c("Cuisinier");
-        jobPicker.c("Secrétaire");
-        jobPicker.c("Assistant(e) de direction");
-        jobPicker.c("Agent de sécurité");
-        jobPicker.c("Comptable");
-        jobPicker.c("Enseignant");
-        jobPicker.c("Chauffeur");
-        jobPicker.c("Agent d’Assurance");
-        jobPicker.c("Caissier(e)");
-        jobPicker.c("Informaticien");
-        jobPicker.c("Chef personnel");
-        jobPicker.c("Responsable Ressources humaines");
-        jobPicker.c("Serveur(se) de bar");
-        jobPicker.c("Bagagiste");
-        jobPicker.c("Bagagiste");
-        jobPicker.c("Employé de bureau");
-        jobPicker.c("Journaliste");
-        jobPicker.c("Agronome");
-        jobPicker.c("Commercial");  
-        jobPicker.c("Publicitaire");
-        jobPicker.c("Infographiste");
-        jobPicker.c("Développeur");
-        jobPicker.c("Chef de projet");
-        jobPicker.c("DJ Musicien");
-        jobPicker.c("Femme de chambre");
-        jobPicker.c("Agent d’entretien");
-        jobPicker.c("Femme de ménage");
-        jobPicker.c("Domestique");
-        jobPicker.c("Coursier");
-        jobPicker.c("Coursier");
-        jobPicker.c("Mécanicien");
-        jobPicker.c("Frigoriste");
-        jobPicker.c("Concepteur de projet");
-        jobPicker.c("Biographe");
-        jobPicker.c("Photographe");
-        jobPicker.c("Menuisier");
-        jobPicker.c("Jardinier");
-        jobPicker.c("Autres");
+        jobPicker = new ComboBox();
+        jobPicker.addItem("Choisir un poste recherché ici..."); 
+        jobPicker.addItem("Réceptionniste");
+        jobPicker.addItem("Hôtesse de l’air");   
+        jobPicker.addItem("Hôtesse d’accueil");
+        jobPicker.addItem("Vendeur");
+        jobPicker.addItem("Cuisinier");
+        jobPicker.addItem("Secrétaire");
+        jobPicker.addItem("Assistant(e) de direction");
+        jobPicker.addItem("Agent de sécurité");
+        jobPicker.addItem("Comptable");
+        jobPicker.addItem("Enseignant");
+        jobPicker.addItem("Chauffeur");
+        jobPicker.addItem("Agent d’Assurance");
+        jobPicker.addItem("Caissier(e)");
+        jobPicker.addItem("Informaticien");
+        jobPicker.addItem("Chef personnel");
+        jobPicker.addItem("Responsable Ressources humaines");
+        jobPicker.addItem("Serveur(se) de bar");
+        jobPicker.addItem("Bagagiste");
+        jobPicker.addItem("Bagagiste");
+        jobPicker.addItem("Employé de bureau");
+        jobPicker.addItem("Journaliste");
+        jobPicker.addItem("Agronome");
+        jobPicker.addItem("Commercial");  
+        jobPicker.addItem("Publicitaire");
+        jobPicker.addItem("Infographiste");
+        jobPicker.addItem("Développeur");
+        jobPicker.addItem("Chef de projet");
+        jobPicker.addItem("DJ Musicien");
+        jobPicker.addItem("Femme de chambre");
+        jobPicker.addItem("Agent d’entretien");
+        jobPicker.addItem("Femme de ménage");
+        jobPicker.addItem("Domestique");
+        jobPicker.addItem("Coursier");
+        jobPicker.addItem("Coursier");
+        jobPicker.addItem("Mécanicien");
+        jobPicker.addItem("Frigoriste");
+        jobPicker.addItem("Concepteur de projet");
+        jobPicker.addItem("Biographe");
+        jobPicker.addItem("Photographe");
+        jobPicker.addItem("Menuisier");
+        jobPicker.addItem("Jardinier");
+        jobPicker.addItem("Autres");
         
         
-        otherJobField = new com.codename1.p.ai();
-        otherJobField.e("Précisez un autre poste");
+        otherJobField = new TextField();
+        otherJobField.setHint("Précisez un autre poste");
    
-        finishButton = new e_2("Terminer");
-        finishButton.a_("yellow_btn");       
-        previousButton.a_("yellow_btn");  
-        k_2 nav = new k_2(new com.codename1.p.e.d(1, 2));
-        nav.j(previousButton);
-        nav.j(finishButton);
+        finishButton = new Button("Terminer");
+        finishButton.setUIID("yellow_btn");       
+        previousButton.setUIID("yellow_btn");  
+        Container nav = new Container(new GridLayout(1, 2));
+        nav.add(previousButton);
+        nav.add(finishButton);
         
-        k_2 step2Section = new k_2(new com.codename1.p.e.b(2));
-        new k_2(new com.codename1.p.e.b(2));
-        com.codename1.p.e.a resultLayout = new com.codename1.p.e.a();
-        resultLayout.a(2);
-        k_2 logsSection = new k_2(resultLayout);        
-        step2Section.a_("blanc");
+        Container step2Section = new Container(new BoxLayout(2));
+        new Container(new BoxLayout(2));
+        BorderLayout resultLayout = new BorderLayout();
+        resultLayout.setCenterBehavior(2);
+        Container logsSection = new Container(resultLayout);        
+        step2Section.setUIID("blanc");
         
         /* Add it to the form */
-        com.codename1.p.v titleLabelStep2 = new com.codename1.p.v("Etape 2/2");
-        com.codename1.p.v stepTwoLabel = new com.codename1.p.v("Choisir un poste recherché");
-        step2Section.j(titleLabelStep2)
-                    .j(stepTwoLabel)
-                    .j(jobPicker)
-                    .j(new com.codename1.p.v("Date de contrat")).j(contractDatePicker)
-                    .j(new com.codename1.p.v("Type de contrat")).j(contractTypeField)
-                    .j(new com.codename1.p.v("Détail de votre besoin")).j(needArea);
+        Label titleLabelStep2 = new Label("Etape 2/2");
+        Label stepTwoLabel = new Label("Choisir un poste recherché");
+        step2Section.add(titleLabelStep2)
+                    .add(stepTwoLabel)
+                    .add(jobPicker)
+                    .add(new Label("Date de contrat")).add(contractDatePicker)
+                    .add(new Label("Type de contrat")).add(contractTypeField)
+                    .add(new Label("Détail de votre besoin")).add(needArea);
               
         
-        nextButton.a(ShowStepAction.create(this, step1Section, step2Section, nav));
-        previousButton.a(ShowSummaryAction.create(this, step2Section, step1Section, nav));
+        nextButton.addActionListener(ShowStepAction.create(this, step1Section, step2Section, nav));
+        previousButton.addActionListener(ShowSummaryAction.create(this, step2Section, step1Section, nav));
         
-        jobPicker.a(new com.codename1.p.b.g() {
+        jobPicker.addSelectionListener(new SelectionListener() {
             @Override
-            public void c_(int oldValue, int newValue) {
+            public void selectionChanged(int oldValue, int newValue) {
                 if(oldValue!=newValue){
-                    if(jobPicker.D().toString().equals("Autres")){
-                        step2Section.b(3, otherJobField);
-                        form.C();
+                    if(jobPicker.getSelectedItem().toString().equals("Autres")){
+                        step2Section.addComponent(3, otherJobField);
+                        form.revalidate();
                     }else{
-                        otherJobField.Z();
-                        form.C();
+                        otherJobField.remove();
+                        form.revalidate();
                     }
                 }
             }
         });
         
-        finishButton.a(PublishAction.create(this, logsSection, step2Section));
+        finishButton.addActionListener(PublishAction.create(this, logsSection, step2Section));
     }
     
-    final void showSecondStep(k_2 step1Section, k_2 containerStep, k_2 nav, com.codename1.p.b.a e)
+    final void showSecondStep(Container step1Section, Container containerStep, Container nav, ActionEvent e)
     {
-        a(step1Section, containerStep, com.codename1.p.a.d.a(500));
-        a(nextButton, nav, com.codename1.p.a.d.a(500));
+        replace(step1Section, containerStep, CommonTransitions.createFade(500));
+        replace(nextButton, nav, CommonTransitions.createFade(500));
     }
     
-    void navigateBetween(k_2 step1Section, k_2 containerStep, k_2 nav, com.codename1.p.b.a e)
+    void navigateBetween(Container step1Section, Container containerStep, Container nav, ActionEvent e)
     {
-        a(step1Section, containerStep, com.codename1.p.a.d.a(500));
-        a(nav, nextButton, com.codename1.p.a.d.a(500));
+        replace(step1Section, containerStep, CommonTransitions.createFade(500));
+        replace(nav, nextButton, CommonTransitions.createFade(500));
     }
     
-    void publishOffer(k_2 top, k_2 bottom, com.codename1.p.b.a e){
+    void publishOffer(Container top, Container bottom, ActionEvent e){
         
-        String nom = companyField.q();
-        String lieu = cityList.q();
-        String contact = phoneField.q();
-        String date_contrat = contractDatePicker.bt();
-        String type_contrat = contractTypeField.q();
-        String poste_rechercher = jobPicker.D().toString();
-        String besoin = needArea.q();
-        String diplome = diplomaPicker.D().toString();
-        String experience = experienceArea.q();
+        String nom = companyField.getText();
+        String lieu = cityList.getText();
+        String contact = phoneField.getText();
+        String date_contrat = contractDatePicker.getText();
+        String type_contrat = contractTypeField.getText();
+        String poste_rechercher = jobPicker.getSelectedItem().toString();
+        String besoin = needArea.getText();
+        String diplome = diplomaPicker.getSelectedItem().toString();
+        String experience = experienceArea.getText();
         
         if(poste_rechercher.equals("Autres")){
-            poste_rechercher = otherJobField.q();
+            poste_rechercher = otherJobField.getText();
         }
         
         nom = nom.equals("") ? "?" : nom;
@@ -244,29 +258,30 @@ public class OfferForm extends r
         besoin = besoin.equals("") ? "?" : besoin;
         experience = experience.equals("") ? "?" : experience;
         
-        com.codename1.g.e req = new PublishRequest(this, top, bottom);
+        ConnectionRequest req = new PublishRequest(this, top, bottom);
         
         ServerConfig serverConfig = new ServerConfig();
-        req.l(serverConfig.getBaseUrl() + "/publier_vente.php");
-        req.a(15000);
-        req.a(true);
-        req.h("POST");
+        req.setUrl(serverConfig.getBaseUrl() + "/publier_vente.php");
+        req.setTimeout(15000);
+        req.setPost(true);
+        req.setReadResponseForErrors(false);
+        req.setHttpMethod("POST");
         
-        req.e("nom",nom);
-        req.e("lieu",lieu);
-        req.e("numero",contact);
-        req.e("date_contrat",date_contrat);
-        req.e("type_contrat",type_contrat);
-        req.e("poste_rechercher",poste_rechercher);
-        req.e("besoin",besoin);
-        req.e("diplome",diplome);
-        req.e("experience",experience);
+        req.addArgument("nom",nom);
+        req.addArgument("lieu",lieu);
+        req.addArgument("numero",contact);
+        req.addArgument("date_contrat",date_contrat);
+        req.addArgument("type_contrat",type_contrat);
+        req.addArgument("poste_rechercher",poste_rechercher);
+        req.addArgument("besoin",besoin);
+        req.addArgument("diplome",diplome);
+        req.addArgument("experience",experience);
        
-        com.codename1.g.o.e().b(req);
+        NetworkManager.getInstance().addToQueue(req);
         
-        com.codename1.c.e inProgress = new com.codename1.c.e("Veuillez patienter...",req);
-        inProgress.a(true);
-        inProgress.bK();
+        Progress inProgress = new Progress("Veuillez patienter...",req);
+        inProgress.setDisposeOnCompletion(true);
+        inProgress.show();
     }
     
 }

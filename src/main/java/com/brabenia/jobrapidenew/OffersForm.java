@@ -1,11 +1,24 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.e_2;
-import com.codename1.p.h_2;
-import com.codename1.p.i_2;
-import com.codename1.p.j_2;
-import com.codename1.p.k_2;
-import com.codename1.p.r;
+import com.codename1.components.MultiButton;
+import com.codename1.components.Progress;
+import com.codename1.io.ConnectionRequest;
+import com.codename1.io.JSONParser;
+import com.codename1.io.NetworkManager;
+import com.codename1.io.Storage;
+import com.codename1.ui.Button;
+import com.codename1.ui.ComboBox;
+import com.codename1.ui.Command;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.Form;
+import com.codename1.ui.Label;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.layouts.BorderLayout;
+import com.codename1.ui.layouts.BoxLayout;
+import com.codename1.ui.layouts.GridLayout;
+import com.codename1.util.StringUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,18 +30,18 @@ import java.util.Map;
  * Lists job offers. On creation it shows the stored "offres" text if that key is present,
  * otherwise it fetches offers from the server first.
  */
-public class OffersForm extends r{
-    private k_2 headerPanel;
-   k_2 offersPanel;
+public class OffersForm extends Form{
+    private Container headerPanel;
+   Container offersPanel;
     
     // categories
-    h_2 categories;
+    ComboBox categories;
     /**
      * network manager used to load the offers
      */
-    private final com.codename1.g.o networkManager=com.codename1.g.o.e();
-    private com.codename1.g.e request;
-    private i_2 cancelCommand;
+    private final NetworkManager networkManager=NetworkManager.getInstance();
+    private ConnectionRequest request;
+    private Command cancelCommand;
     private Map response;
     /**
      * Creates a new instance of OffersForm
@@ -37,89 +50,89 @@ public class OffersForm extends r{
         /**
          * creation de la listes des métiers
          */
-        a_("bg");
-        x(true);
-        a(new com.codename1.p.e.a());
-        categories=new h_2();
+        setUIID("bg");
+        setScrollVisible(true);
+        setLayout(new BorderLayout());
+        categories=new ComboBox();
         // The first two entries must stay at indices 0 and 1. Both loadOffers and
         // OffersSelectionListener treat those two indices as "all categories".
-        categories.c("Choisir par métier ici...");
-        categories.c("Tout");
-        categories.c("Réceptionniste");
-        categories.c("Hôtesse de l’air");
-        categories.c("Hôtesse d’accueil");
-        categories.c("Vendeur");
-        categories.c("Cuisinier");
-        categories.c("Secrétaire");
-        categories.c("Assistant(e) de direction");
-        categories.c("Agent de sécurité");
-        categories.c("Comptable");
-        categories.c("Enseignant");
-        categories.c("Chauffeur");
-        categories.c("Agent d’Assurance");
-        categories.c("Caissier(e)");
-        categories.c("Informaticien");
-        categories.c("Chef personnel");
-        categories.c("Responsable Ressources humaines");
-        categories.c("Serveur(se) de bar");
-        categories.c("Bagagiste");
-        categories.c("Bagagiste");
-        categories.c("Employé de bureau");
-        categories.c("Journaliste");
-        categories.c("Agronome");
-        categories.c("Commercial");
-        categories.c("Publicitaire");
-        categories.c("Infographiste");
-        categories.c("Développeur");
-        categories.c("Chef de projet");
-        categories.c("DJ Musicien");
-        categories.c("Femme de chambre");
-        categories.c("Agent d’entretien");
-        categories.c("Femme de ménage");
-        categories.c("Domestique");
-        categories.c("Coursier");
-        categories.c("Coursier");
-        categories.c("Mécanicien");
-        categories.c("Frigoriste");
-        categories.c("Concepteur de projet");
-        categories.c("Biographe");
-        categories.c("Photographe");
-        categories.c("Menuisier");
-        categories.c("Jardinier");
-        categories.c("Autres");
+        categories.addItem("Choisir par métier ici...");
+        categories.addItem("Tout");
+        categories.addItem("Réceptionniste");
+        categories.addItem("Hôtesse de l’air");
+        categories.addItem("Hôtesse d’accueil");
+        categories.addItem("Vendeur");
+        categories.addItem("Cuisinier");
+        categories.addItem("Secrétaire");
+        categories.addItem("Assistant(e) de direction");
+        categories.addItem("Agent de sécurité");
+        categories.addItem("Comptable");
+        categories.addItem("Enseignant");
+        categories.addItem("Chauffeur");
+        categories.addItem("Agent d’Assurance");
+        categories.addItem("Caissier(e)");
+        categories.addItem("Informaticien");
+        categories.addItem("Chef personnel");
+        categories.addItem("Responsable Ressources humaines");
+        categories.addItem("Serveur(se) de bar");
+        categories.addItem("Bagagiste");
+        categories.addItem("Bagagiste");
+        categories.addItem("Employé de bureau");
+        categories.addItem("Journaliste");
+        categories.addItem("Agronome");
+        categories.addItem("Commercial");
+        categories.addItem("Publicitaire");
+        categories.addItem("Infographiste");
+        categories.addItem("Développeur");
+        categories.addItem("Chef de projet");
+        categories.addItem("DJ Musicien");
+        categories.addItem("Femme de chambre");
+        categories.addItem("Agent d’entretien");
+        categories.addItem("Femme de ménage");
+        categories.addItem("Domestique");
+        categories.addItem("Coursier");
+        categories.addItem("Coursier");
+        categories.addItem("Mécanicien");
+        categories.addItem("Frigoriste");
+        categories.addItem("Concepteur de projet");
+        categories.addItem("Biographe");
+        categories.addItem("Photographe");
+        categories.addItem("Menuisier");
+        categories.addItem("Jardinier");
+        categories.addItem("Autres");
         
-        com.codename1.p.v title= new com.codename1.p.v("Les postes disponibles");
-        headerPanel=new k_2(new com.codename1.p.e.b(2));
-        headerPanel.j(title).j(categories);
-        offersPanel=new k_2(new com.codename1.p.e.b(2));
-        offersPanel.w(true);
-        a((Object) "North",(j_2) headerPanel);
-        a((Object) "Center",(j_2) offersPanel);
+        Label title= new Label("Les postes disponibles");
+        headerPanel=new Container(new BoxLayout(2));
+        headerPanel.add(title).add(categories);
+        offersPanel=new Container(new BoxLayout(2));
+        offersPanel.setScrollableY(true);
+        addComponent((Object) "North",(Component) headerPanel);
+        addComponent((Object) "Center",(Component) offersPanel);
        
         /**
          * building button bar
          */
             
-            e_2 cancelButton=new e_2("Postez Demande");
-            cancelButton.a_("yellow_btn");
+            Button cancelButton=new Button("Postez Demande");
+            cancelButton.setUIID("yellow_btn");
             
-            e_2 refreshButton=new e_2("Chargez plus");
-            refreshButton.a_("yellow_btn");
-            refreshButton.a(RefreshAction2.create(this));
+            Button refreshButton=new Button("Chargez plus");
+            refreshButton.setUIID("yellow_btn");
+            refreshButton.addActionListener(RefreshAction2.create(this));
             // Despite its name, cancelButton is the "Postez Demande" button and opens
             // JobApplicationForm through the shared PostDemandAction.
-            cancelButton.a(PostDemandAction.getInstance());
+            cancelButton.addActionListener(PostDemandAction.getInstance());
             
-            k_2 buttonBar=new k_2(new com.codename1.p.e.d(1, 2));
-            buttonBar.j(cancelButton);
-            buttonBar.j(refreshButton);
-            a((Object) "South",(j_2) buttonBar);
+            Container buttonBar=new Container(new GridLayout(1, 2));
+            buttonBar.add(cancelButton);
+            buttonBar.add(refreshButton);
+            addComponent((Object) "South",(Component) buttonBar);
         
             new NavigationBar(this,"Espace Demandeur");
-            categories.a(new OffersSelectionListener(this));
+            categories.addSelectionListener(new OffersSelectionListener(this));
             // Only the presence of "offres" decides the branch, so a form opened with stored
             // offers sends no request until "Chargez plus" is pressed.
-            if(com.codename1.g.s.a().d("offres")){
+            if(Storage.getInstance().exists("offres")){
                showOffers();
             }else{
                 loadOffers();
@@ -128,60 +141,60 @@ public class OffersForm extends r{
     /**
      * Bound to "Chargez plus" through RefreshAction2; the event is not used.
      */
-    void refreshOffers(com.codename1.p.b.a ev){
+    void refreshOffers(ActionEvent ev){
         loadOffers();
     }
-    static void openPostDemand(com.codename1.p.b.a ev){
-        new JobApplicationForm().bK();
+    static void openPostDemand(ActionEvent ev){
+        new JobApplicationForm().show();
     }
     private void loadOffers(){
         // The command reads the request field when it fires, not now, so it acts on the request
         // assigned just below.
-        cancelCommand=new i_2("cancel") {
-            public void a(com.codename1.p.b.a ev2) {  
+        cancelCommand=new Command("cancel") {
+            public void actionPerformed(ActionEvent ev2) {  
                 System.out.println("ok for cancel"); 
-                networkManager.c(request);
-                new HomeForm().bK();
+                networkManager.killAndWait(request);
+                new HomeForm().show();
             }
         };
         
-         request=new com.codename1.g.e(){
-            protected void a(Exception e){
+         request=new ConnectionRequest(){
+            protected void handleException(Exception e){
                
-                com.codename1.p.m.a("Erreur", "Problème de connection","OK",null);
+                Dialog.show("Erreur", "Problème de connection","OK",null);
             }
-            protected void a(IOException e){
+            protected void handleIOException(IOException e){
                
             }
-            protected void a(RuntimeException e){
+            protected void handleRuntimeException(RuntimeException e){
                
-                com.codename1.p.m.a("Erreur", "Problème de connection","OK",null);
+                Dialog.show("Erreur", "Problème de connection","OK",null);
             }
-            protected void a(int code, String message){
+            protected void handleErrorResponseCode(int code, String message){
                 
-                com.codename1.p.m.a("Erreur", "Problème de connection","OK",null);
+                Dialog.show("Erreur", "Problème de connection","OK",null);
             }
             // Reads the map filled by a(InputStream). A null or empty "reponse" goes to HomeForm
             // and leaves storage untouched.
-            protected  void a(){
+            protected  void postResponse(){
             
             String res=(String) response.get("reponse");
            System.out.println("we get "+res);
             //get and store the response
             if(res==null || res.equals("")){
                //something wrong happened
-                new HomeForm().bK();
+                new HomeForm().show();
             }else{
                 
-                com.codename1.g.s storage=com.codename1.g.s.a();
+                Storage storage=Storage.getInstance();
                 //retrieves the last offers loaded
-                  if(storage.d("offres")){
+                  if(storage.exists("offres")){
                      // No separator is added between the stored text and the new one, so records
                      // stay split only if the server text carries its own "#" boundaries.
-                     res=storage.f("offres").toString()+res;
+                     res=storage.readObject("offres").toString()+res;
                   }
                     //store in phone memory
-                    storage.a("offres", res);
+                    storage.writeObject("offres", res);
                     
                    showOffers();
             }
@@ -189,25 +202,26 @@ public class OffersForm extends r{
             }
                 
             
-            // Fills the form's response field, which a() reads afterwards.
-            protected void a(InputStream input) throws IOException{
+            // Fills the form's response field, which postResponse() reads afterwards.
+            protected void readResponse(InputStream input) throws IOException{
                 
-                com.codename1.g.k parser=new com.codename1.g.k();
+                JSONParser parser=new JSONParser();
                
-                response=parser.a(new InputStreamReader(input));
+                response=parser.parseJSON(new InputStreamReader(input));
                
             }
         };
-        request.l(new ServerConfig().getBaseUrl()+"/liste_vente2.php");
-        request.a(true);
+        request.setUrl(new ServerConfig().getBaseUrl()+"/liste_vente2.php");
+        request.setPost(true);
+        request.setReadResponseForErrors(false);
         /**
          * on verife la categorie
          */
-        int indexC=categories.C();
+        int indexC=categories.getSelectedIndex();
         String cat;
         if(indexC!=0){
             if(indexC!=1){
-               cat=categories.D().toString();
+               cat=categories.getSelectedItem().toString();
             }else{
                 //toutes les catégories
                 cat="Tout";
@@ -216,34 +230,34 @@ public class OffersForm extends r{
         }else{
           cat="Tout";
         }
-        request.e("categorie",cat);
+        request.addArgument("categorie",cat);
         //get last id already on the phone//
         String last_id="1";
-        if(com.codename1.g.s.a().d("last_id_jr")){
-            last_id=com.codename1.g.s.a().f("last_id_jr").toString();
+        if(Storage.getInstance().exists("last_id_jr")){
+            last_id=Storage.getInstance().readObject("last_id_jr").toString();
         }
-        request.e("last_id", last_id);
-        networkManager.b(request);
-        networkManager.a(15000);
+        request.addArgument("last_id", last_id);
+        networkManager.addToQueue(request);
+        networkManager.setTimeout(15000);
                   
        // //**************************** Dialog d'attente *******************************************************************//  
-         com.codename1.c.e progress=new com.codename1.c.e("Veuillez patienter...",request);
-         progress.a(true);
-         progress.bK();
+         Progress progress=new Progress("Veuillez patienter...",request);
+         progress.setDisposeOnCompletion(true);
+         progress.show();
           
     }
     /**
      * method used to show the offers, either it comes from the phone memory or from the server
      */
     public void showOffers(){
-        com.codename1.g.s storage=com.codename1.g.s.a();
+        Storage storage=Storage.getInstance();
         String offers=null;
-         if(storage.d("offres")){
-         offers=storage.f("offres").toString();
+         if(storage.exists("offres")){
+         offers=storage.readObject("offres").toString();
          // The whole stored text is parsed on every call, so every offer ever appended is listed
          // again.
-         List offersList=com.codename1.q.e.b(offers, "#");
-         offersPanel.B();
+         List offersList=StringUtil.tokenize(offers, "#");
+         offersPanel.removeAll();
          // Index of the final record. With 3 records this is 2, and that record's id becomes
          // "last_id_jr".
          int last_id=offersList.size()-1;
@@ -251,7 +265,7 @@ public class OffersForm extends r{
               //on recupere chaque ligne du fichier avec les donnes separe par <>
               String oneOffer=offersList.get(i).toString();
               //on recupere les donnes de chaque ligne
-              List offersData=com.codename1.q.e.b(oneOffer, "<>");
+              List offersData=StringUtil.tokenize(oneOffer, "<>");
               // Each record needs at least 7 "<>"-separated fields (0 id, 5 category, 6
               // description); a shorter one makes List.get throw IndexOutOfBoundsException.
               String id=offersData.get(0).toString();
@@ -259,28 +273,28 @@ public class OffersForm extends r{
               String cat=offersData.get(5).toString();
               String description=offersData.get(6).toString();
               
-              com.codename1.c.d item=new com.codename1.c.d();
-              item.a(cat);
-              item.c(description);
-              item.b(new ThemeHolder().getTheme().e("achat.png"));
-              item.a_("blanc");
-               offersPanel.j(item);
+              MultiButton item=new MultiButton();
+              item.setTextLine1(cat);
+              item.setTextLine2(description);
+              item.setIcon(new ThemeHolder().getTheme().getImage("achat.png"));
+              item.setUIID("blanc");
+               offersPanel.add(item);
                if(i==last_id){
               
                   //store the last id
-                  com.codename1.g.s.a().a("last_id_jr", id);
+                  Storage.getInstance().writeObject("last_id_jr", id);
                   
               }
               // Each item captures its own record id and opens OfferDetailForm for it.
-              item.a(OpenJobAction.create(id));
-            offersPanel.C();
+              item.addActionListener(OpenJobAction.create(id));
+            offersPanel.revalidate();
          }
          }
         
     
     }
-    static void openJobDetail(String offerID,com.codename1.p.b.a ev){
-        new OfferDetailForm(offerID).bK();
+    static void openJobDetail(String offerID,ActionEvent ev){
+        new OfferDetailForm(offerID).show();
     }
    
     

@@ -1,9 +1,12 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
 /**
  * Internal action class
  */
-final class OffersOpenListener implements com.codename1.p.b.b {
+final class OffersOpenListener implements ActionListener {
     /**
      * Holds no state, so one shared instance is enough.
      */
@@ -12,12 +15,12 @@ final class OffersOpenListener implements com.codename1.p.b.b {
     private OffersOpenListener() {
     }
 
-    public static com.codename1.p.b.b getInstance() {
+    public static ActionListener getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
        // Sits on HomeForm's "Contact" label: forwards the event to HomeForm.showContactForm.
        HomeForm.showContactForm(evt);
     }

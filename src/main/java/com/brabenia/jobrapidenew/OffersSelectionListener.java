@@ -1,34 +1,40 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.components.MultiButton;
+import com.codename1.io.Storage;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.SelectionListener;
+import com.codename1.util.StringUtil;
+
 import java.util.List;
 
 /**
  * Rebuilds the offer list from the stored "offres" text whenever the category selection changes.
  */
-class OffersSelectionListener implements com.codename1.p.b.g{
+class OffersSelectionListener implements SelectionListener{
     final OffersForm form;
     @Override
-    public void c_(int oldSelected, int newSelected){
+    public void selectionChanged(int oldSelected, int newSelected){
         // Fires only when the index actually changes, so reselecting the same entry does nothing.
         if(oldSelected!=newSelected){
-            String cat=form.categories.D().toString();
+            String cat=form.categories.getSelectedItem().toString();
             /**
              * on verifie chaque offre
              */
-            com.codename1.g.s storage=com.codename1.g.s.a();
+            Storage storage=Storage.getInstance();
             String offers=null;
            
-            if(storage.d("offres")){
-               offers=storage.f("offres").toString();
-               List offersList=com.codename1.q.e.b(offers, "#");
+            if(storage.exists("offres")){
+               offers=storage.readObject("offres").toString();
+               List offersList=StringUtil.tokenize(offers, "#");
                System.out.println("the lines are "+offersList);
-               form.offersPanel.B();
+               form.offersPanel.removeAll();
                 for(int i=0;i<offersList.size();i++){
                     //on recupere chaque ligne du fichier avec les donnes separe par <>
                     String oneOffer=offersList.get(i).toString();
                     
                     //on recupere les donnes de chaque ligne
-                    List offersData=com.codename1.q.e.b(oneOffer, "<>");
+                    List offersData=StringUtil.tokenize(oneOffer, "<>");
                     
                     String id=offersData.get(0).toString();
                      
@@ -43,35 +49,35 @@ class OffersSelectionListener implements com.codename1.p.b.g{
                     /**
                      * Si la categorie est tout on affiche toutes les offres
                      */
-                    int selectedIndex=form.categories.C();
+                    int selectedIndex=form.categories.getSelectedIndex();
                     // Indices 0 and 1 list every offer, matching how loadOffers maps them to
                     // "Tout".
                     if(selectedIndex==0 || selectedIndex==1){
                         
-                        com.codename1.c.d item=new com.codename1.c.d();
-                        item.a(cvCat);
-                        item.c(description);
-                        item.b(new ThemeHolder().getTheme().e("achat.png"));
-                        item.a_("blanc");
-                        form.offersPanel.j(item);
+                        MultiButton item=new MultiButton();
+                        item.setTextLine1(cvCat);
+                        item.setTextLine2(description);
+                        item.setIcon(new ThemeHolder().getTheme().getImage("achat.png"));
+                        item.setUIID("blanc");
+                        form.offersPanel.add(item);
                         //react job click
-                        item.a(OpenSearchJobAction.create(id));
-                        form.offersPanel.C();
+                        item.addActionListener(OpenSearchJobAction.create(id));
+                        form.offersPanel.revalidate();
                         
                      }else{
                         /**
                         * si ce n'a pas la meme catégorie que celle cochée alors on passe à la prochaine offres
                         */
                         if(cat.equals(cvCat)){
-                            com.codename1.c.d item=new com.codename1.c.d();
-                            item.a(cvCat);
-                            item.c(description);
-                            item.b(new ThemeHolder().getTheme().e("achat.png"));
-                            item.a_("blanc");
-                            form.offersPanel.j(item);
+                            MultiButton item=new MultiButton();
+                            item.setTextLine1(cvCat);
+                            item.setTextLine2(description);
+                            item.setIcon(new ThemeHolder().getTheme().getImage("achat.png"));
+                            item.setUIID("blanc");
+                            form.offersPanel.add(item);
                             
-                            item.a(OpenSearchJobAction.create(id));
-                            form.offersPanel.C();
+                            item.addActionListener(OpenSearchJobAction.create(id));
+                            form.offersPanel.revalidate();
                             
                         }  
                         
@@ -87,9 +93,9 @@ class OffersSelectionListener implements com.codename1.p.b.g{
     /**
      * Reached through OpenSearchJobAction; the event is not used.
      */
-    static void openSearchJob(String idJob,com.codename1.p.b.a ev){
+    static void openSearchJob(String idJob,ActionEvent ev){
         System.out.println("ok search for "+idJob);
-        new OfferDetailForm(idJob).bK();
+        new OfferDetailForm(idJob).show();
     }
     OffersSelectionListener(OffersForm form){
         this.form=form;

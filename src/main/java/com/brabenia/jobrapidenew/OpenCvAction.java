@@ -1,9 +1,12 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
 /**
  * Forwards to owner.openCv, which builds the CV address from cvFile.
  */
-final class OpenCvAction implements com.codename1.p.b.b {
+final class OpenCvAction implements ActionListener {
     private final JobDetailsForm owner;
 
     private OpenCvAction(final JobDetailsForm owner) {
@@ -11,12 +14,12 @@ final class OpenCvAction implements com.codename1.p.b.b {
 
     }
 
-    public static com.codename1.p.b.b create(final JobDetailsForm owner) {
+    public static ActionListener create(final JobDetailsForm owner) {
 
         return new OpenCvAction(owner);
     }
 
-    public void a(final com.codename1.p.b.a evt) {
+    public void actionPerformed(final ActionEvent evt) {
 
         owner.openCv(evt);
     }

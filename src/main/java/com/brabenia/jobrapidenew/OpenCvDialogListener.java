@@ -1,31 +1,34 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.e_2;
-import com.codename1.p.k_2;
+import com.codename1.ui.Button;
+import com.codename1.ui.Container;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
 
 /**
  * One instance serves the CV button. The same dialog, container and cancel button are passed to
  * openCvDialog on every click.
  */
-final class OpenCvDialogListener implements com.codename1.p.b.b {
+final class OpenCvDialogListener implements ActionListener {
     private final JobApplicationForm form;
-    private final com.codename1.p.m dialog;
-    private final k_2 container;
-    private final e_2 button;
+    private final Dialog dialog;
+    private final Container container;
+    private final Button button;
 
-    private OpenCvDialogListener(JobApplicationForm form, com.codename1.p.m dialog, k_2 container, e_2 button) {
+    private OpenCvDialogListener(JobApplicationForm form, Dialog dialog, Container container, Button button) {
         this.form = form;
         this.dialog = dialog;
         this.container = container;
         this.button = button;
     }
 
-    public static com.codename1.p.b.b create(JobApplicationForm form, com.codename1.p.m dialog, k_2 container, e_2 button) {
+    public static ActionListener create(JobApplicationForm form, Dialog dialog, Container container, Button button) {
         return new OpenCvDialogListener(form, dialog, container, button);
     }
 
     @Override
-    public void a(com.codename1.p.b.a event) {
+    public void actionPerformed(ActionEvent event) {
         form.openCvDialog(dialog, container, button, event);
     }
 }

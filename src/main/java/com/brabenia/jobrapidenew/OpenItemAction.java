@@ -1,18 +1,21 @@
 package com.brabenia.jobrapidenew;
 
-final class OpenItemAction implements com.codename1.p.b.b {
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
+final class OpenItemAction implements ActionListener {
     private final String itemId;
 
     private OpenItemAction(String itemId) {
         this.itemId = itemId;
     }
 
-    public static com.codename1.p.b.b create(String itemId) {
+    public static ActionListener create(String itemId) {
         return new OpenItemAction(itemId);
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
         SearchListener.showItem(itemId, evt);
     }
 }

@@ -1,17 +1,20 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
 /**
  * Stateless, so one shared instance serves every button; it forwards to OffersForm.openPostDemand.
  */
-final class PostDemandAction implements com.codename1.p.b.b{
+final class PostDemandAction implements ActionListener{
     private final static PostDemandAction instance=new PostDemandAction();
     private PostDemandAction(){
     }
-    public static com.codename1.p.b.b getInstance(){
+    public static ActionListener getInstance(){
     
         return instance;
     }
-    public void a(final com.codename1.p.b.a event){
+    public void actionPerformed(final ActionEvent event){
         OffersForm.openPostDemand(event);
     }
     

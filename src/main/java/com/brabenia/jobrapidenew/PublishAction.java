@@ -1,24 +1,26 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.k_2;
+import com.codename1.ui.Container;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
 
-final class PublishAction implements com.codename1.p.b.b {
+final class PublishAction implements ActionListener {
     private final OfferForm form;
-    private final k_2 summaryPanel;
-    private final k_2 stepPanel;
+    private final Container summaryPanel;
+    private final Container stepPanel;
 
-    private PublishAction(OfferForm form, k_2 summaryPanel, k_2 stepPanel) {
+    private PublishAction(OfferForm form, Container summaryPanel, Container stepPanel) {
         this.form = form;
         this.summaryPanel = summaryPanel;
         this.stepPanel = stepPanel;
     }
 
-    public static com.codename1.p.b.b create(OfferForm form, k_2 summaryPanel, k_2 stepPanel) {
+    public static ActionListener create(OfferForm form, Container summaryPanel, Container stepPanel) {
         return new PublishAction(form, summaryPanel, stepPanel);
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
         form.publishOffer(summaryPanel, stepPanel, evt);
     }
 }

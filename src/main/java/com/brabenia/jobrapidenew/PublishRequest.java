@@ -1,8 +1,13 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.e_2;
-import com.codename1.p.j_2;
-import com.codename1.p.k_2;
+import com.codename1.io.ConnectionRequest;
+import com.codename1.io.JSONParser;
+import com.codename1.ui.Button;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.animations.CommonTransitions;
+import com.codename1.ui.events.ActionEvent;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,20 +17,20 @@ import java.io.InputStreamReader;
  * Posts one application (from JobApplicationForm) or one offer (from OfferForm). Every error hook
  * shows the same connection message, whatever the cause.
  */
-class PublishRequest extends com.codename1.g.e {
+class PublishRequest extends ConnectionRequest {
     final JobApplicationForm owner;
     final OfferForm offerForm;
-    final k_2 currentForm;
-    final k_2 nextForm;
+    final Container currentForm;
+    final Container nextForm;
 
-    PublishRequest(JobApplicationForm owner, k_2 currentForm, k_2 nextForm) {
+    PublishRequest(JobApplicationForm owner, Container currentForm, Container nextForm) {
         this.owner = owner;
         this.offerForm = null;
         this.currentForm = currentForm;
         this.nextForm = nextForm;
     }
 
-    PublishRequest(OfferForm offerForm, k_2 top, k_2 bottom) {
+    PublishRequest(OfferForm offerForm, Container top, Container bottom) {
         this.owner = null;
         this.offerForm = offerForm;
         this.currentForm = top;
@@ -33,27 +38,27 @@ class PublishRequest extends com.codename1.g.e {
     }
 
     @Override
-    protected void a(Exception err) {
-        com.codename1.p.m.a("Erreur", "Problème de connection", "OK", null);
+    protected void handleException(Exception err) {
+        Dialog.show("Erreur", "Problème de connection", "OK", null);
     }
 
     @Override
-    protected void a(IOException err) {
-        com.codename1.p.m.a("Erreur", "Problème de connection", "OK", null);
+    protected void handleIOException(IOException err) {
+        Dialog.show("Erreur", "Problème de connection", "OK", null);
     }
 
     @Override
-    protected void a(RuntimeException err) {
-        com.codename1.p.m.a("Erreur", "Problème de connection", "OK", null);
+    protected void handleRuntimeException(RuntimeException err) {
+        Dialog.show("Erreur", "Problème de connection", "OK", null);
     }
 
     @Override
-    protected void a(int responseCode, String message) {
-        com.codename1.p.m.a("Erreur", "Problème de connection", "OK", null);
+    protected void handleErrorResponseCode(int responseCode, String message) {
+        Dialog.show("Erreur", "Problème de connection", "OK", null);
     }
 
     @Override
-    protected void a() {
+    protected void postResponse() {
         if (offerForm != null) {
             publishedOffer();
             return;
@@ -61,46 +66,46 @@ class PublishRequest extends com.codename1.g.e {
         // Only the string "1" under "reponse" counts as success. Any other value shows the
         // publication error.
         if (((String) owner.response.get("reponse")).equals("1")) {
-            com.codename1.p.m.a("Success", "Publication bien effectuée\nVotre demande sera bientot visible sur Job-Rapide\nMerci", "OK", null);
+            Dialog.show("Success", "Publication bien effectuée\nVotre demande sera bientot visible sur Job-Rapide\nMerci", "OK", null);
             // currentForm gets a Retour button and is swapped in for step 2, in the same argument
             // order as showNextStep.
-            currentForm.a_("blanc");
-            e_2 b = new e_2("Retour");
-            b.a_("yellow_btn");
-            currentForm.a((Object) "Center", (j_2) b);
-            b.a(ShowHomeListener.getInstance());
-            owner.form.a(nextForm, currentForm, com.codename1.p.a.d.a(50));
-            owner.form.C();
+            currentForm.setUIID("blanc");
+            Button b = new Button("Retour");
+            b.setUIID("yellow_btn");
+            currentForm.addComponent((Object) "Center", (Component) b);
+            b.addActionListener(ShowHomeListener.getInstance());
+            owner.form.replace(nextForm, currentForm, CommonTransitions.createFade(50));
+            owner.form.revalidate();
         } else {
-            com.codename1.p.m.a("Erreur", "Problème lors de la publication", "OK", null);
+            Dialog.show("Erreur", "Problème lors de la publication", "OK", null);
         }
     }
 
     private void publishedOffer() {
         if (((String) offerForm.response.get("reponse")).equals("1")) {
-            com.codename1.p.m.a("Success", "Publication bien effectuée\nVotre offre sera bientôt visible sur Job-Rapide\nMerci", "OK", null);
+            Dialog.show("Success", "Publication bien effectuée\nVotre offre sera bientôt visible sur Job-Rapide\nMerci", "OK", null);
             // Affichage du bouton Retour
-            currentForm.a_("blanc");
-            e_2 retour = new e_2("Retour");
-            retour.a_("yellow_btn");
-            currentForm.a((Object) "Center", (j_2) retour);
-            retour.a(OpenResultAction.getInstance());
-            offerForm.form.a(nextForm, currentForm, com.codename1.p.a.d.a(50));
-            offerForm.form.C();
+            currentForm.setUIID("blanc");
+            Button retour = new Button("Retour");
+            retour.setUIID("yellow_btn");
+            currentForm.addComponent((Object) "Center", (Component) retour);
+            retour.addActionListener(OpenResultAction.getInstance());
+            offerForm.form.replace(nextForm, currentForm, CommonTransitions.createFade(50));
+            offerForm.form.revalidate();
         } else {
-            com.codename1.p.m.a("Erreur", "Problème lors de la publication", "OK", null);
+            Dialog.show("Erreur", "Problème lors de la publication", "OK", null);
         }
     }
 
-    static void openHome(com.codename1.p.b.a e) {
-        new HomeForm().bK();
+    static void openHome(ActionEvent e) {
+        new HomeForm().show();
     }
 
     /**
      * Called by ShowHomeListener. The event is ignored.
      */
-    static void showHomeScreen(com.codename1.p.b.a l) {
-        new HomeForm().bK();
+    static void showHomeScreen(ActionEvent l) {
+        new HomeForm().show();
     }
 
     /**
@@ -108,13 +113,13 @@ class PublishRequest extends com.codename1.g.e {
      * success handler reads it.
      */
     @Override
-    protected void a(InputStream data) throws IOException {
-        com.codename1.g.k parser = new com.codename1.g.k();
+    protected void readResponse(InputStream data) throws IOException {
+        JSONParser parser = new JSONParser();
         InputStreamReader reader = new InputStreamReader(data);
         if (offerForm != null) {
-            offerForm.response = parser.a(reader);
+            offerForm.response = parser.parseJSON(reader);
             return;
         }
-        owner.response = parser.a(reader);
+        owner.response = parser.parseJSON(reader);
     }
 }

@@ -1,17 +1,20 @@
 package com.brabenia.jobrapidenew;
 
-final class RefreshAction implements com.codename1.p.b.b {
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
+final class RefreshAction implements ActionListener {
     private static final RefreshAction INSTANCE = new RefreshAction();
 
     private RefreshAction() {
     }
 
-    public static com.codename1.p.b.b getInstance() {
+    public static ActionListener getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
         // Sits on MainForm's "Espace Demandeur" label.
         MainForm.openDemandeurSpace(evt);
     }

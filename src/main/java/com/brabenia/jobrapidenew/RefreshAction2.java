@@ -1,9 +1,12 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
 /**
  * Action for "Chargez plus". It forwards to owner.refreshOffers, which fetches offers again.
  */
-final class RefreshAction2 implements com.codename1.p.b.b{
+final class RefreshAction2 implements ActionListener{
     private final OffersForm owner;
 
     private RefreshAction2(final OffersForm owner) {
@@ -11,12 +14,12 @@ final class RefreshAction2 implements com.codename1.p.b.b{
 
     }
 
-    public static com.codename1.p.b.b create(final OffersForm owner) {
+    public static ActionListener create(final OffersForm owner) {
 
         return new RefreshAction2(owner);
     }
 
-    public void a(final com.codename1.p.b.a evt) {
+    public void actionPerformed(final ActionEvent evt) {
 
         owner.refreshOffers(evt);
     }

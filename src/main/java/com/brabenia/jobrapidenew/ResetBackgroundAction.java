@@ -1,18 +1,22 @@
 package com.brabenia.jobrapidenew;
 
-final class ResetBackgroundAction implements com.codename1.p.b.b {
-    private final com.codename1.p.ai panel;
+import com.codename1.ui.TextField;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
 
-    private ResetBackgroundAction(com.codename1.p.ai panel) {
+final class ResetBackgroundAction implements ActionListener {
+    private final TextField panel;
+
+    private ResetBackgroundAction(TextField panel) {
         this.panel = panel;
     }
 
-    public static com.codename1.p.b.b create(com.codename1.p.ai panel) {
+    public static ActionListener create(TextField panel) {
         return new ResetBackgroundAction(panel);
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
         SearchForm.applyWhiteBackground(panel, evt);
     }
 }

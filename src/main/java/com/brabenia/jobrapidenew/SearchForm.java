@@ -1,60 +1,67 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.i_2;
-import com.codename1.p.j_2;
-import com.codename1.p.k_2;
-import com.codename1.p.r;
+import com.codename1.ui.Command;
+import com.codename1.ui.Component;
+import com.codename1.ui.Container;
+import com.codename1.ui.FontImage;
+import com.codename1.ui.Form;
+import com.codename1.ui.TextField;
+import com.codename1.ui.Toolbar;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.layouts.BorderLayout;
+import com.codename1.ui.layouts.BoxLayout;
+import com.codename1.ui.plaf.Style;
 
-public class SearchForm extends r {
-    private r form;
-    private k_2 headerContainer;
-    k_2 resultsContainer;
+public class SearchForm extends Form {
+    private Form form;
+    private Container headerContainer;
+    Container resultsContainer;
 
     public SearchForm() {
-        a_("bg");
-        x(true);
-        a(new com.codename1.p.e.a());
+        setUIID("bg");
+        setScrollVisible(true);
+        setLayout(new BorderLayout());
 
         this.form = this;
-        com.codename1.p.q img = com.codename1.p.q.a('\ue5c4', new com.codename1.p.g.e());
-        final i_2 backButton = new i_2("", img);
+        FontImage img = FontImage.createMaterial('\ue5c4', new Style());
+        final Command backButton = new Command("", img);
 
-        d(backButton);
-        f(backButton);
-        l(BackCommandAction.create(backButton));
+        getToolbar().setBackCommand(backButton, Toolbar.BackCommandPolicy.AS_REGULAR_COMMAND);
+        getToolbar().addCommandToSideMenu(backButton);
+        addCommandListener(BackCommandAction.create(backButton));
 
-        headerContainer = new k_2(new com.codename1.p.e.b(2));
-        resultsContainer = new k_2(new com.codename1.p.e.b(2));
-        resultsContainer.w(true);
+        headerContainer = new Container(new BoxLayout(2));
+        resultsContainer = new Container(new BoxLayout(2));
+        resultsContainer.setScrollableY(true);
 
-        a((Object) "North", (j_2) headerContainer);
-        a((Object) "Center", (j_2) resultsContainer);
+        addComponent((Object) "North", (Component) headerContainer);
+        addComponent((Object) "Center", (Component) resultsContainer);
 
-        final com.codename1.p.ai searchField = new com.codename1.p.ai();
-        searchField.aN();
-        searchField.a_("blanc");
-        searchField.c(ResetBackgroundAction.create(searchField));
+        final TextField searchField = new TextField();
+        searchField.requestFocus();
+        searchField.setUIID("blanc");
+        searchField.addActionListener(ResetBackgroundAction.create(searchField));
 
-        k_2 searchPanel = new k_2(new com.codename1.p.e.b(2));
-        searchPanel.l(searchField);
-        k_2 searchLayout = new k_2(new com.codename1.p.e.b(2));
-        searchLayout.l(searchPanel);
+        Container searchPanel = new Container(new BoxLayout(2));
+        searchPanel.addComponent(searchField);
+        Container searchLayout = new Container(new BoxLayout(2));
+        searchLayout.addComponent(searchPanel);
 
-        com.codename1.p.aj layeredLayout = new com.codename1.p.aj();
-        a(layeredLayout);
-        layeredLayout.a(backButton);
-        layeredLayout.s(searchLayout);
+        Toolbar layeredLayout = new Toolbar();
+        setToolbar(layeredLayout);
+        layeredLayout.addCommandToLeftBar(backButton);
+        layeredLayout.setTitleComponent(searchLayout);
 
-        searchField.a(new SearchListener(this, searchField));
+        searchField.addDataChangedListener(new SearchListener(this, searchField));
     }
 
-    static void goHomeOnBack(i_2 backBtn, com.codename1.p.b.a evt) {
-        if (evt.i() == backBtn) {
-            new HomeForm().bK();
+    static void goHomeOnBack(Command backBtn, ActionEvent evt) {
+        if (evt.getCommand() == backBtn) {
+            new HomeForm().show();
         }
     }
 
-    static void applyWhiteBackground(com.codename1.p.ai search, com.codename1.p.b.a evt) {
-        search.a_("blanc");
+    static void applyWhiteBackground(TextField search, ActionEvent evt) {
+        search.setUIID("blanc");
     }
 }

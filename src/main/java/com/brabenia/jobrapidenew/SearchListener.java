@@ -1,27 +1,39 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.components.MultiButton;
+import com.codename1.io.Storage;
+import com.codename1.ui.Dialog;
+import com.codename1.ui.EncodedImage;
+import com.codename1.ui.Label;
+import com.codename1.ui.TextField;
+import com.codename1.ui.URLImage;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.DataChangedListener;
+import com.codename1.ui.util.Resources;
+import com.codename1.util.StringUtil;
+
 import java.io.IOException;
 import java.util.List;
 
-class SearchListener implements com.codename1.p.b.d {
+class SearchListener implements DataChangedListener {
     final SearchForm searchForm;
-    final com.codename1.p.ai searchField;
+    final TextField searchField;
 
-    SearchListener(SearchForm searchForm, com.codename1.p.ai searchField) {
+    SearchListener(SearchForm searchForm, TextField searchField) {
         this.searchForm = searchForm;
         this.searchField = searchField;
     }
 
     @Override
-    public void a(int s, int l) {
-        String toSearch = searchField.q();
-        String ImageElementProduit = com.codename1.g.s.a().f("demandes").toString();
-        List newsArray = com.codename1.q.e.b(ImageElementProduit, "#");
-        searchForm.resultsContainer.B();
+    public void dataChanged(int s, int l) {
+        String toSearch = searchField.getText();
+        String ImageElementProduit = Storage.getInstance().readObject("demandes").toString();
+        List newsArray = StringUtil.tokenize(ImageElementProduit, "#");
+        searchForm.resultsContainer.removeAll();
         int itemsAdded = 0;
 
         for (int i = 0; i < newsArray.size(); i++) {
-            List news = com.codename1.q.e.b(newsArray.get(i).toString(), "<>");
+            List news = StringUtil.tokenize(newsArray.get(i).toString(), "<>");
             String id_annonce = news.get(0).toString();
             String title = news.get(2).toString();
             String subtitle = news.get(3).toString();
@@ -36,51 +48,51 @@ class SearchListener implements com.codename1.p.b.d {
                 itemsAdded++;
                 System.out.println("ok we can");
 
-                com.codename1.c.d container = new com.codename1.c.d();
+                MultiButton container = new MultiButton();
 
-                container.a(title);
-                container.c(subtitle);
+                container.setTextLine1(title);
+                container.setTextLine2(subtitle);
                 ThemeHolder themeHolder = new ThemeHolder();
-                com.codename1.p.k.d appTheme = themeHolder.getTheme();
-                container.b(appTheme.e("achat.png"));
-                container.a_("blanc");
-                searchForm.resultsContainer.j(container);
+                Resources appTheme = themeHolder.getTheme();
+                container.setIcon(appTheme.getImage("achat.png"));
+                container.setUIID("blanc");
+                searchForm.resultsContainer.add(container);
 
-                com.codename1.p.o defaultImage = null;
+                EncodedImage defaultImage = null;
                 try {
-                    defaultImage = com.codename1.p.o.a(com.codename1.p.o.a("/default.jpg").b(), 100, 100, true);
+                    defaultImage = EncodedImage.create(EncodedImage.create("/default.jpg").getImageData(), 100, 100, true);
                 } catch (IOException ex) {
-                    com.codename1.p.m.a("Erreur", ex.getMessage(), "OK", null);
+                    Dialog.show("Erreur", ex.getMessage(), "OK", null);
                 }
 
-                com.codename1.p.al imageLoader = com.codename1.p.al.a(
+                URLImage imageLoader = URLImage.createToStorage(
                         defaultImage,
                         id_annonce,
                         new ServerConfig().getBaseUrl() + "/" + imageName,
-                        com.codename1.p.al.c
+                        URLImage.RESIZE_SCALE_TO_FILL
                 );
 
-                container.a(imageLoader);
-                container.a(OpenItemAction.create(id_annonce));
+                container.setIcon(imageLoader);
+                container.addActionListener(OpenItemAction.create(id_annonce));
 
-                searchForm.resultsContainer.C();
+                searchForm.resultsContainer.revalidate();
             } else {
                 System.out.println("no we can not");
             }
         }
 
         if (itemsAdded == 0) {
-            searchForm.resultsContainer.B();
-            com.codename1.p.v emptyLabel = new com.codename1.p.v(
+            searchForm.resultsContainer.removeAll();
+            Label emptyLabel = new Label(
                     "Aucun élément trouvé"
             );
-            emptyLabel.a_("blanc");
-            searchForm.resultsContainer.j(emptyLabel);
-            searchForm.resultsContainer.C();
+            emptyLabel.setUIID("blanc");
+            searchForm.resultsContainer.add(emptyLabel);
+            searchForm.resultsContainer.revalidate();
         }
     }
 
-    static void showItem(String itemId, com.codename1.p.b.a evt) {
-        new JobDetailsForm(itemId).bK();
+    static void showItem(String itemId, ActionEvent evt) {
+        new JobDetailsForm(itemId).show();
     }
 }

@@ -1,9 +1,12 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
 /**
  * Binds the offer id at creation, so the validate button sends it with the typed contact details.
  */
-final class SendApplyListener implements com.codename1.p.b.b {
+final class SendApplyListener implements ActionListener {
     private final OfferDetailForm form;
     private final String offerId;
 
@@ -12,12 +15,12 @@ final class SendApplyListener implements com.codename1.p.b.b {
         this.offerId = offerId;
     }
 
-    public static com.codename1.p.b.b create(OfferDetailForm form, String offerId) {
+    public static ActionListener create(OfferDetailForm form, String offerId) {
         return new SendApplyListener(form, offerId);
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
         form.sendApplication(offerId, evt);
     }
 }

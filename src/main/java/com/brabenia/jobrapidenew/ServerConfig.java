@@ -1,5 +1,7 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.ui.Display;
+
 /**
  * Classe utilitaire pour gérer la configuration du serveur
  * Centralise l'URL du serveur
@@ -14,7 +16,7 @@ public class ServerConfig {
      * Format: http://votre-domaine.com/dossier
      * Sans slash final
      */
-    private final String baseUrl = com.codename1.p.n.c().a("baseUrl", "http://app.example/job_rapide");
+    private final String baseUrl = Display.getInstance().getProperty("baseUrl", "http://app.example/job_rapide");
     
     /**
      * Retourne l'URL de base du serveur

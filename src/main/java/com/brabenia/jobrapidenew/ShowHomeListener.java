@@ -1,21 +1,24 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
+
 /**
  * Stateless shared listener. Each click opens a new HomeForm through
  * PublishRequest.showHomeScreen.
  */
-final class ShowHomeListener implements com.codename1.p.b.b {
+final class ShowHomeListener implements ActionListener {
     private static final ShowHomeListener INSTANCE = new ShowHomeListener();
 
     private ShowHomeListener() {
     }
 
-    public static com.codename1.p.b.b getInstance() {
+    public static ActionListener getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(com.codename1.p.b.a event) {
+    public void actionPerformed(ActionEvent event) {
         PublishRequest.showHomeScreen(event);
     }
 }

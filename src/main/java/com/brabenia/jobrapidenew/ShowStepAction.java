@@ -1,26 +1,28 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.k_2;
+import com.codename1.ui.Container;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
 
-final class ShowStepAction implements com.codename1.p.b.b {
+final class ShowStepAction implements ActionListener {
     private final OfferForm form;
-    private final k_2 panel;
-    private final k_2 targetPanel;
-    private final k_2 summaryPanel;
+    private final Container panel;
+    private final Container targetPanel;
+    private final Container summaryPanel;
 
-    private ShowStepAction(OfferForm form, k_2 panel, k_2 targetPanel, k_2 summaryPanel) {
+    private ShowStepAction(OfferForm form, Container panel, Container targetPanel, Container summaryPanel) {
         this.form = form;
         this.panel = panel;
         this.targetPanel = targetPanel;
         this.summaryPanel = summaryPanel;
     }
 
-    public static com.codename1.p.b.b create(OfferForm form, k_2 panel, k_2 targetPanel, k_2 summaryPanel) {
+    public static ActionListener create(OfferForm form, Container panel, Container targetPanel, Container summaryPanel) {
         return new ShowStepAction(form, panel, targetPanel, summaryPanel);
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
         form.showSecondStep(panel, targetPanel, summaryPanel, evt);
     }
 }

@@ -1,26 +1,28 @@
 package com.brabenia.jobrapidenew;
 
-import com.codename1.p.k_2;
+import com.codename1.ui.Container;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.events.ActionListener;
 
-final class ShowSummaryAction implements com.codename1.p.b.b {
+final class ShowSummaryAction implements ActionListener {
     private final OfferForm form;
-    private final k_2 panel;
-    private final k_2 targetPanel;
-    private final k_2 summaryPanel;
+    private final Container panel;
+    private final Container targetPanel;
+    private final Container summaryPanel;
 
-    private ShowSummaryAction(OfferForm form, k_2 panel, k_2 targetPanel, k_2 summaryPanel) {
+    private ShowSummaryAction(OfferForm form, Container panel, Container targetPanel, Container summaryPanel) {
         this.form = form;
         this.panel = panel;
         this.targetPanel = targetPanel;
         this.summaryPanel = summaryPanel;
     }
 
-    public static com.codename1.p.b.b create(OfferForm form, k_2 panel, k_2 targetPanel, k_2 summaryPanel) {
+    public static ActionListener create(OfferForm form, Container panel, Container targetPanel, Container summaryPanel) {
         return new ShowSummaryAction(form, panel, targetPanel, summaryPanel);
     }
 
     @Override
-    public void a(com.codename1.p.b.a evt) {
+    public void actionPerformed(ActionEvent evt) {
         form.navigateBetween(panel, targetPanel, summaryPanel, evt);
     }
 }

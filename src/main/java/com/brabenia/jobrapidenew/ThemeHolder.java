@@ -1,5 +1,8 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.ui.plaf.UIManager;
+import com.codename1.ui.util.Resources;
+
 /**
  * Title: ThemeHolder
  * Description: Holds common application resources such as the theme.
@@ -8,14 +11,14 @@ package com.brabenia.jobrapidenew;
 public class ThemeHolder
 {
     /** The main theme resource */
-    private com.codename1.p.k.d theme;
+    private Resources theme;
     
     /**
      * Create a theme holder and load the resources
     */
     public ThemeHolder()
     {
-        theme = com.codename1.p.g.g.f("/theme");
+        theme = UIManager.initFirstTheme("/theme");
     }
     
     /**
@@ -23,7 +26,7 @@ public class ThemeHolder
      * 
      * @return a theme resource
     */
-    public com.codename1.p.k.d getTheme()
+    public Resources getTheme()
     {
         return theme;
     }

@@ -1,5 +1,7 @@
 package com.brabenia.jobrapidenew;
 
+import com.codename1.ui.Display;
+
 import com.codename1.io.Storage;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -110,7 +112,7 @@ class NavigationTest {
             return null;
         });
         later(main::start);
-        waitFor("the same form", () -> com.codename1.p.n.c().x() == contacts);
+        waitFor("the same form", () -> Display.getInstance().getCurrent() == contacts);
 
         press(" Retour");
         waitFor("the quit question", () -> com.codename1.ui.Display.getInstance().getCurrent() instanceof com.codename1.ui.Dialog);
@@ -121,6 +123,6 @@ class NavigationTest {
         // the question, closed unanswered, goes on as "Non" does
         waitForScreen(HomeForm.class);
         later(main::start);
-        waitFor("the same form", () -> com.codename1.p.n.c().x() == contacts);
+        waitFor("the same form", () -> Display.getInstance().getCurrent() == contacts);
     }
 }

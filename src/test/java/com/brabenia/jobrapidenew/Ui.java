@@ -113,7 +113,7 @@ final class Ui {
 
     /** The app's own object behind the current form or dialog. */
     static Object screen() {
-        return edt(() -> com.codename1.p.n.c().x());
+        return edt(() -> Display.getInstance().getCurrent());
     }
 
     static void waitFor(String what, Callable<Boolean> condition) throws InterruptedException {
@@ -127,7 +127,7 @@ final class Ui {
     }
 
     static <T> T waitForScreen(Class<T> type) throws InterruptedException {
-        waitFor(type.getSimpleName(), () -> type.isInstance(com.codename1.p.n.c().x()));
+        waitFor(type.getSimpleName(), () -> type.isInstance(Display.getInstance().getCurrent()));
         return type.cast(screen());
     }
 
