@@ -4,12 +4,10 @@ import com.codename1.components.SpanLabel;
 import com.codename1.io.ConnectionRequest;
 import com.codename1.io.JSONParser;
 import com.codename1.ui.Button;
-import com.codename1.ui.Component;
 import com.codename1.ui.Container;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.events.ActionEvent;
 import com.codename1.ui.layouts.BoxLayout;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -54,11 +52,11 @@ class ApplicationRequest extends ConnectionRequest{
             
             String res=(String) response.get("reponse");
             
-            System.out.println("the reponse is "+(String) response.get("reponse"));
+            System.out.println("the reponse is "+res);
             form.contactForm.dispose();
             form.self.removeAll();
             
-            Container notifGroup=new Container(new BoxLayout(2));
+            Container notifGroup=new Container(new BoxLayout(BoxLayout.Y_AXIS));
             SpanLabel mess=new SpanLabel();
             mess.setText("Votre requette est bien envoyée, nous vous contacterons le plus vite");
             Button homeBtn=new Button("Retour");
@@ -69,7 +67,7 @@ class ApplicationRequest extends ConnectionRequest{
             notifGroup.add(mess).add(homeBtn);
            
             homeBtn.addActionListener(GoBackAction.getInstance());
-            form.self.addComponent((Object) "Center",(Component) notifGroup);
+            form.self.addComponent("Center", notifGroup);
             form.self.revalidate();
             
         }

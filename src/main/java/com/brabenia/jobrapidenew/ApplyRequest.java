@@ -4,12 +4,10 @@ import com.codename1.components.SpanLabel;
 import com.codename1.io.ConnectionRequest;
 import com.codename1.io.JSONParser;
 import com.codename1.ui.Button;
-import com.codename1.ui.Component;
 import com.codename1.ui.Container;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.events.ActionEvent;
 import com.codename1.ui.layouts.BoxLayout;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -60,23 +58,23 @@ class ApplyRequest extends ConnectionRequest{
    protected void postResponse(){
    
             String token = (String)response.get("reponse");
-             System.out.println("the reponse is "+(String)response.get("reponse"));
+             System.out.println("the reponse is "+token);
           
        // contactForm is set by showContactForm, which has to run before sendApplication can build
        // this request.
        form.contactForm.dispose();
        form.self.removeAll();
-        Container mainPanel=new Container(new BoxLayout(2));
+        Container mainPanel=new Container(new BoxLayout(BoxLayout.Y_AXIS));
         SpanLabel descriptionText=new SpanLabel();
          descriptionText.setText("Votre requette est bien envoyée, nous vous contacterons le plus vite");
-         Button connectionButton=new Button("Retour");
+         Button returnButton=new Button("Retour");
         
     mainPanel.setUIID("blanc");
-    mainPanel.add(descriptionText).add(connectionButton);
-    connectionButton.addActionListener(ReturnHomeListener.getInstance());
+    mainPanel.add(descriptionText).add(returnButton);
+    returnButton.addActionListener(ReturnHomeListener.getInstance());
     
        
-      form.self.addComponent((Object) "Center", (Component) mainPanel);
+      form.self.addComponent("Center", mainPanel);
        
                  
             form.self.revalidate();

@@ -7,7 +7,6 @@ import com.codename1.ui.Button;
 import com.codename1.ui.events.ActionEvent;
 import com.codename1.ui.events.SelectionListener;
 import com.codename1.util.StringUtil;
-
 import java.util.List;
 
 /**
@@ -25,41 +24,40 @@ class CategoryChangeListener implements SelectionListener {
     public void selectionChanged(int oldSelected, int newSelected) {
         // Selecting the item that is already selected does nothing.
         if (oldSelected != newSelected) {
-         int sIndex2=0;
+         int selectedIndex=0;
         
           String categLocal=form.categ_picker.getSelectedItem().toString();
           
-       Storage ss=Storage.getInstance();
+       Storage storage=Storage.getInstance();
             // With nothing stored, the list is left as it is.
-            if(ss.exists("demandes")){
-            String anci_app =(String)(ss.readObject("demandes").toString());
+            if(storage.exists("demandes")){
+            String stored =storage.readObject("demandes").toString();
      
-       List<String> demandes2 =StringUtil.tokenize(anci_app, "#");
+       List<String> demandes =StringUtil.tokenize(stored, "#");
           
              form.file_list.removeAll();
              int nbre_post=0;
-              for(int fili=0;fili<demandes2.size();fili++){
+              for(int fili=0;fili<demandes.size();fili++){
                    // Each record needs at least six '<>' fields because index 5 is read.
-                   List<String> donnees=StringUtil.tokenize(demandes2.get(fili).toString(),"<>");
+                   List<String> donnees=StringUtil.tokenize(demandes.get(fili).toString(),"<>");
                            String id_ad=donnees.get(0).toString();
                         String categ=donnees.get(2).toString();
                         String titre=donnees.get(3).toString();
-                        donnees.get(1).toString();
                         donnees.get(5).toString();
                    
-                    sIndex2=form.categ_picker.getSelectedIndex();
+                    selectedIndex=form.categ_picker.getSelectedIndex();
                  
                           // indexes 0 and 1 of the picker show every category
-                          if(sIndex2==0 || sIndex2==1 || categLocal.equals(categ)) {
+                          if(selectedIndex==0 || selectedIndex==1 || categLocal.equals(categ)) {
                                nbre_post++;
-                          MultiButton im_one=new MultiButton();
+                          MultiButton item=new MultiButton();
                         
-                       im_one.setTextLine1(categ);
-                       im_one.setTextLine2(titre);
-                   im_one.setIcon(new ThemeHolder().getTheme().getImage("achat.png"));
-                    im_one.setUIID("blanc");
-                             form.file_list.add(im_one);
-                       im_one.addActionListener(OpenOfferDetailListener.create(id_ad));
+                       item.setTextLine1(categ);
+                       item.setTextLine2(titre);
+                   item.setIcon(new ThemeHolder().getTheme().getImage("achat.png"));
+                    item.setUIID("blanc");
+                             form.file_list.add(item);
+                       item.addActionListener(OpenOfferDetailListener.create(id_ad));
                         form.file_list.revalidate();
                           }
                 }

@@ -3,7 +3,6 @@ package com.brabenia.jobrapidenew;
 import com.codename1.components.ShareButton;
 import com.codename1.components.SpanLabel;
 import com.codename1.io.Storage;
-import com.codename1.ui.Component;
 import com.codename1.ui.Container;
 import com.codename1.ui.Form;
 import com.codename1.ui.Label;
@@ -32,30 +31,30 @@ public class HomeForm extends Form {
         // A press on this label opens OffersListForm through EmployerSpaceListener2.
         employerSpace.setGrabsPointerEvents(true);
         employerSpace.addPointerReleasedListener(EmployerSpaceListener2.getInstance());
-        employerSpace.setIcon(new ThemeHolder().getTheme().getImage(("achat.png")));
-        employerSpace.setTextPosition(2);
+        employerSpace.setIcon(new ThemeHolder().getTheme().getImage("achat.png"));
+        employerSpace.setTextPosition(Label.BOTTOM);
 
         Label jobSeekerSpace=new Label("Espace Demandeur");
-        jobSeekerSpace.setIcon(new ThemeHolder().getTheme().getImage(("vente.png")));
-        jobSeekerSpace.setTextPosition(2);        
+        jobSeekerSpace.setIcon(new ThemeHolder().getTheme().getImage("vente.png"));
+        jobSeekerSpace.setTextPosition(Label.BOTTOM);        
         jobSeekerSpace.setGrabsPointerEvents(true);
         jobSeekerSpace.addPointerReleasedListener(EmployerSpaceOpenListener.getInstance());
         
         
-        Label contactForm=new Label("Contact");
-        contactForm.setIcon(new ThemeHolder().getTheme().getImage(("email.png")));
-        contactForm.setTextPosition(2);
-        contactForm.setGrabsPointerEvents(true);
-        contactForm.addPointerReleasedListener(OffersOpenListener.getInstance());
+        Label contact=new Label("Contact");
+        contact.setIcon(new ThemeHolder().getTheme().getImage("email.png"));
+        contact.setTextPosition(Label.BOTTOM);
+        contact.setGrabsPointerEvents(true);
+        contact.addPointerReleasedListener(OffersOpenListener.getInstance());
         
-        Container centerPanel = new Container(new BoxLayout(2));
+        Container centerPanel = new Container(new BoxLayout(BoxLayout.Y_AXIS));
     
          centerPanel.setUIID("blanc");
         
         Label employerQuestion=new Label("Vous êtes employeur?");
         employerQuestion.setUIID("titre2");
-        employerQuestion.setIcon(new ThemeHolder().getTheme().getImage(("titre.png")));
-        employerQuestion.setTextPosition(2);
+        employerQuestion.setIcon(new ThemeHolder().getTheme().getImage("titre.png"));
+        employerQuestion.setTextPosition(Label.BOTTOM);
         
         SpanLabel employerDesc=new SpanLabel();
          employerDesc.setText("Nous vous offrons la possiblité de poster vos offres d'emploi et de consulter les profils qui vous intéressent");
@@ -71,25 +70,24 @@ public class HomeForm extends Form {
         Label shareLabel=new Label("\n\nPartagez Job-Rapide avec vos proches ");
         shareLabel.setUIID("titre2");
        
-         ShareButton f = new ShareButton();
          
         
-        ShareButton sfa=new  ShareButton();
-           sfa.setUIID("partage");
-           sfa.setTextToShare("La nouvelle plateforme togolaise d'emploi sur votre mobile est disponible sur le playstore https://play.google.com/store/apps/details?id=com.example.jobapp");
+        ShareButton shareButton=new  ShareButton();
+           shareButton.setUIID("partage");
+           shareButton.setTextToShare("La nouvelle plateforme togolaise d'emploi sur votre mobile est disponible sur le playstore https://play.google.com/store/apps/details?id=com.example.jobapp");
          
-         Container containerEng=new Container(new BoxLayout(2));
-       containerEng.setUIID("blanc");
+         Container footer=new Container(new BoxLayout(BoxLayout.Y_AXIS));
+       footer.setUIID("blanc");
        Label promoteLabel=new Label("Commencez par vendre sur Achat-vente-Togo");
          // Only these six components go into the centre panel, with the share text last.
-         centerPanel.add(employerQuestion).add(employerDesc).add(jobseekerQuestion).add(jobseekerDesc).add(shareLabel).add(sfa);
+         centerPanel.add(employerQuestion).add(employerDesc).add(jobseekerQuestion).add(jobseekerDesc).add(shareLabel).add(shareButton);
         centerPanel.setScrollableY(true);
                
         navPanel.add(employerSpace).add(jobSeekerSpace);
         
-        addComponent((Object) "North", (Component) navPanel);
-        addComponent((Object) "Center", (Component) centerPanel);
-        addComponent((Object) "South", (Component) contactForm);
+        addComponent("North", navPanel);
+        addComponent("Center", centerPanel);
+        addComponent("South", contact);
         
           new NavigationBar(this, "Acceuil");
     }

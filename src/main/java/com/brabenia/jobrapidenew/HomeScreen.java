@@ -2,7 +2,6 @@ package com.brabenia.jobrapidenew;
 
 import com.codename1.components.ShareButton;
 import com.codename1.components.SpanLabel;
-import com.codename1.ui.Component;
 import com.codename1.ui.Container;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.Display;
@@ -41,91 +40,90 @@ public class HomeScreen {
         if(form != null) {
             form.show();
         } else {
-             Form hi = new Form("Hi World");
-              hi.setUIID("bg");
-             hi.setLayout(new BorderLayout());
+             Form home = new Form("Hi World");
+              home.setUIID("bg");
+             home.setLayout(new BorderLayout());
 
             Container sommaire = new Container(new GridLayout(1, 2));
                      sommaire.setUIID("blanc");
             
-                Label cb =new Label("Espace Employeur");
-                    cb.setGrabsPointerEvents(true);
-                    cb.addPointerReleasedListener(EmployerSpaceListener.getInstance());
-                    cb.setIcon(theme.getImage("achat.png"));
-                    cb.setTextPosition(2);
-                    sommaire.add(cb);
+                Label label =new Label("Espace Employeur");
+                    label.setGrabsPointerEvents(true);
+                    label.addPointerReleasedListener(EmployerSpaceListener.getInstance());
+                    label.setIcon(theme.getImage("achat.png"));
+                    label.setTextPosition(Label.BOTTOM);
+                    sommaire.add(label);
           
                    
-           cb =new Label("Espace Demandeur");
-                    cb.setIcon(theme.getImage("vente.png"));
-                    cb.setTextPosition(2);
-                    cb.setGrabsPointerEvents(true);
-                    cb.addPointerReleasedListener(DemandeurSpaceListener.getInstance());
-                    sommaire.add(cb);
+           label =new Label("Espace Demandeur");
+                    label.setIcon(theme.getImage("vente.png"));
+                    label.setTextPosition(Label.BOTTOM);
+                    label.setGrabsPointerEvents(true);
+                    label.addPointerReleasedListener(DemandeurSpaceListener.getInstance());
+                    sommaire.add(label);
                 
                 
            // Placed "South" on the form rather than inside sommaire with the two space buttons.
            Label contact =new Label("Contact");
                     contact.setIcon(theme.getImage("email.png"));
-                    contact.setTextPosition(2);
+                    contact.setTextPosition(Label.BOTTOM);
                     contact.setGrabsPointerEvents(true);
                     contact.addPointerReleasedListener(ContactListener.getInstance());
            
-             Container corp = new  Container(new BoxLayout(2));
+             Container corp = new  Container(new BoxLayout(BoxLayout.Y_AXIS));
              corp.setUIID("blanc");
       
-                 cb =new Label("Vous êtes employeur?");
-                 cb.setUIID("titre2");
-                cb.setIcon(theme.getImage("titre.png"));
-                cb.setTextPosition(2);
-                     corp.add(cb);
+                 label =new Label("Vous êtes employeur?");
+                 label.setUIID("titre2");
+                label.setIcon(theme.getImage("titre.png"));
+                label.setTextPosition(Label.BOTTOM);
+                     corp.add(label);
         
-            SpanLabel c =new SpanLabel();
+            SpanLabel description =new SpanLabel();
                 
-                c.setText("Nous vous offrons la possiblité de poster vos offres d'emploi et de consulter les profils qui vous intéressent");
-                c.setUIID("description");
-               corp.add(c);
+                description.setText("Nous vous offrons la possiblité de poster vos offres d'emploi et de consulter les profils qui vous intéressent");
+                description.setUIID("description");
+               corp.add(description);
             
-              cb =new Label("Vous êtes demandeur demploi?");
-                 cb.setUIID("titre2");
+              label =new Label("Vous êtes demandeur demploi?");
+                 label.setUIID("titre2");
                  
-                c =new SpanLabel();
+                description =new SpanLabel();
                 
-                c.setText("Renseignez vos profils en mini-cv et consultez les différentes offres");
-                c.setUIID("description");
+                description.setText("Renseignez vos profils en mini-cv et consultez les différentes offres");
+                description.setUIID("description");
                 
                 // Title is added before its description, the same order as the employer block
                 // above.
-                corp.add(cb).add(c);
+                corp.add(label).add(description);
            
             
                 
-                cb =new Label("\n\nPartagez Job-Rapide avec vos proches ");
-                 cb.setUIID("titre2");
-                new ShareButton();
-                ShareButton cp =new ShareButton();
-                cp.setUIID("partage");
+                label =new Label("\n\nPartagez Job-Rapide avec vos proches ");
+                 label.setUIID("titre2");
+                ShareButton shareButton =new ShareButton();
+                shareButton.setUIID("partage");
                 
-                cp.setTextToShare("La nouvelle plateforme togolaise d'emploi sur votre mobile"
+                shareButton.setTextToShare("La nouvelle plateforme togolaise d'emploi sur votre mobile"
                         + " est disponible sur le playstore"
                         + " https://play.google.com/store/apps/details?id=YOUR_APP_ID");
                 
-                corp.add(cb).add(cp);
+                corp.add(label).add(shareButton);
                 
                 
-                 Container footer = new  Container(new BoxLayout(2));
+                 Container footer = new  Container(new BoxLayout(BoxLayout.Y_AXIS));
                  footer.setUIID("blanc");
    
            
-                 cb =new Label("Commencez par vendre sur Achat-vente-Togo");
+                 label =new Label("Commencez par vendre sur Achat-vente-Togo");
                 
                 corp.setScrollableY(true);
                
-            hi.addComponent((Object) "North", (Component) sommaire);
-            hi.addComponent((Object) "Center", (Component) corp);
-            hi.addComponent((Object) "South", (Component) contact);
-            new NavigationBar(hi,"Acceuil");
-            hi.show();
+            home.addComponent("North", sommaire);
+            home.addComponent("Center", corp);
+            home.addComponent("South", contact);
+            new NavigationBar(home,"Acceuil");
+            home.show();
        
         }
     }

@@ -10,7 +10,6 @@ import com.codename1.io.Storage;
 import com.codename1.ui.AutoCompleteTextField;
 import com.codename1.ui.Button;
 import com.codename1.ui.ComboBox;
-import com.codename1.ui.Component;
 import com.codename1.ui.Container;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.Form;
@@ -25,7 +24,6 @@ import com.codename1.ui.layouts.BorderLayout;
 import com.codename1.ui.layouts.BoxLayout;
 import com.codename1.ui.layouts.GridLayout;
 import com.codename1.util.StringUtil;
-
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -69,7 +67,7 @@ public class JobApplicationForm extends Form {
     private final ComboBox languPicker;
     private final AutoCompleteTextField vehPicker;
     private final AutoCompleteTextField adiPicker;
-    private FileTree fileName;
+    private FileTree fileTree;
 
     /**
      * Builds both steps up front. Only step 1 and the Next button are placed at first; step 2 and
@@ -94,17 +92,17 @@ public class JobApplicationForm extends Form {
         setLayout(new BorderLayout());
 
         // Step 1: personal details
-        Container flayer1 = new Container(new BoxLayout(2));
+        Container step1 = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         setUIID("bg");
-        flayer1.setUIID("blanc");
+        step1.setUIID("blanc");
 
         Label etape1 = new Label("Etape 1/2");
         name = new TextField();
         email = new TextField();
-        email.setConstraint(1);
+        email.setConstraint(TextArea.EMAILADDR);
         cityPicker = new AutoCompleteTextField(cities);
         number = new TextField();
-        number.setConstraint(3);
+        number.setConstraint(TextArea.PHONENUMBER);
 
         // Entry 0 is a prompt, not a diploma. The index check in the listener below depends on
         // this order, so new diplomas belong after "Aucun diplôme".
@@ -121,7 +119,7 @@ public class JobApplicationForm extends Form {
         diplomaPicker.addItem("DOCTORAT");
         domaine = new TextField();
         age = new TextField();
-        age.setConstraint(2);
+        age.setConstraint(TextArea.NUMERIC);
 
         sexPicker = new ComboBox<>();
         sexPicker.addItem("Choisir votre sex ici...");
@@ -139,11 +137,11 @@ public class JobApplicationForm extends Form {
         domaine.setEnabled(false);
         diplomaPicker.addSelectionListener(new SelectionListener() {
             @Override
-            public void selectionChanged(int i, int i1) {
+            public void selectionChanged(int oldSelected, int newSelected) {
                 // Indexes 0 and 1 are the prompt and "Aucun diplôme", so both keep the field
                 // locked. Any later index unlocks it. Nothing happens when both indexes are equal.
-                if (i != i1) {
-                    if (i1 == 0 || i1 == 1) {
+                if (oldSelected != newSelected) {
+                    if (newSelected == 0 || newSelected == 1) {
                         domaine.setEnabled(false);
                     } else {
                         domaine.setEnabled(true);
@@ -153,16 +151,16 @@ public class JobApplicationForm extends Form {
         });
 
         setScrollableY(true);
-        flayer1.add(etape1).add(new Label("Votre nom et prénoms")).add(name)
+        step1.add(etape1).add(new Label("Votre nom et prénoms")).add(name)
                 .add(new Label("Ville de résidence")).add(cityPicker)
                 .add(new Label("Numéro à contacter")).add(number).add("Adresse Email")
                 .add(email).add("Votre Age").add(age).add("Homme ou Femme ?")
                 .add(sexPicker).add("Quel est votre dernier diplôme?").add(diplomaPicker)
                 .add("Domaine de votre diplôme").add(domaine).add("Avez vous une experience?").add(checkEx);
-        flayer1.setScrollableY(true);
+        step1.setScrollableY(true);
 
-        addComponent((Object) "Center", (Component) flayer1);
-        addComponent((Object) "South", (Component) next);
+        addComponent("Center", step1);
+        addComponent("South", next);
 
         // Step 2: wanted job and availability
         text2 = new TextField();
@@ -217,8 +215,8 @@ public class JobApplicationForm extends Form {
         otherText.setHint("Précisez un autre poste");
         finishButton = new Button("Terminer");
         finishButton.setUIID("yellow_btn");
-        Container button = new Container(new GridLayout(1, 2));
-        button.add(previous).add(finishButton);
+        Container buttonRow = new Container(new GridLayout(1, 2));
+        buttonRow.add(previous).add(finishButton);
         languPicker = new ComboBox<>();
         languPicker.addItem("Choisir une langue ici...");
         languPicker.addItem("Français");
@@ -230,35 +228,31 @@ public class JobApplicationForm extends Form {
         languPicker.addItem("Français + anglais+ Ewe + Kabye");
         vehPicker = new AutoCompleteTextField(vehicules);
         adiPicker = new AutoCompleteTextField(adispo);
-        Button f = new Button("Joindre votre CV");
-        Container flayer2 = new Container(new BoxLayout(2));
-        Container flayer3 = new Container(new BoxLayout(2));
+        Button cvButton = new Button("Joindre votre CV");
+        Container step2 = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         BorderLayout borderLayout = new BorderLayout();
-        borderLayout.setCenterBehavior(2);
-        Container flayer4 = new Container(borderLayout);
-        flayer2.setUIID("blanc");
+        borderLayout.setCenterBehavior(BorderLayout.CENTER_BEHAVIOR_CENTER_ABSOLUTE);
+        Container retourPanel = new Container(borderLayout);
+        step2.setUIID("blanc");
         Label etape2 = new Label("Etape 2/2");
-        Label comp = new Label("Choisir un Poste Recherché");
-        flayer2.add(etape2).add(comp).add(jobPicker).add(new Label("Vos Connaissances Linguistiques")).add(languPicker).add(new Label("Avez-vous un Moyens déplacement?")).add(vehPicker).add(new Label("Quelle est votre disponibilité?"))
-                .add(adiPicker).add(f);
+        Label jobLabel = new Label("Choisir un Poste Recherché");
+        step2.add(etape2).add(jobLabel).add(jobPicker).add(new Label("Vos Connaissances Linguistiques")).add(languPicker).add(new Label("Avez-vous un Moyens déplacement?")).add(vehPicker).add(new Label("Quelle est votre disponibilité?"))
+                .add(adiPicker).add(cvButton);
 
-        fileName = new FileTree();
+        fileTree = new FileTree();
         Dialog sheet = new Dialog();
         sheet.setUIID("bg");
         sheet.setLayout(new BorderLayout());
         // Once a file is chosen, ask for confirmation and upload it as a multipart request
-        fileName.addLeafListener(new ActionListener() {
+        fileTree.addLeafListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent event) {
                 // The last "/" piece of the path, with spaces removed, becomes the uploaded name.
                 // For example, "/sdcard/Mon CV.pdf" becomes "MonCV.pdf".
                 cvPath = (String) event.getSource();
-                if (!cvPath.toLowerCase().endsWith(".mp3")) {
+                List pathParts = StringUtil.tokenize(cvPath, "/");
 
-                }
-                List tab = StringUtil.tokenize(cvPath, "/");
-
-                String uploadName = tab.get(tab.size() - 1).toString();
+                String uploadName = pathParts.get(pathParts.size() - 1).toString();
                 uploadName = StringUtil.replaceAll(uploadName, " ", "");
 
                 // The name is kept for the application only after "Oui", when the file is sent.
@@ -267,7 +261,7 @@ public class JobApplicationForm extends Form {
                         cvPath, "Oui", "Non")) {
                     cvFileName = uploadName;
                     sheet.dispose();
-                    f.setEnabled(false);
+                    cvButton.setEnabled(false);
 
                     Dialog progress = new InfiniteProgress().showInfiniteBlocking();
                     MultipartRequest request = new MultipartRequest();
@@ -280,7 +274,7 @@ public class JobApplicationForm extends Form {
                         NetworkManager.getInstance().addToQueue(request);
 
                     } catch (IOException ex) {
-                        f.setEnabled(true);
+                        cvButton.setEnabled(true);
                         Dialog.show("Erreur", ex.getMessage(), "Ok", null);
                     }
 
@@ -289,19 +283,19 @@ public class JobApplicationForm extends Form {
             }
 
         });
-        f.addActionListener(
+        cvButton.addActionListener(
 
-                OpenCvDialogListener.create(this, sheet, new Container(new BoxLayout(2)), new Button("Annuler")));
+                OpenCvDialogListener.create(this, sheet, new Container(new BoxLayout(BoxLayout.Y_AXIS)), new Button("Annuler")));
 
-        flayer2.setScrollableY(true);
+        step2.setScrollableY(true);
 
         // NextStepListener receives step 1, step 2 and the button row, while PreviousStepListener
         // receives the two steps in reverse. That argument order decides which way the swap goes.
         next.addActionListener(
-                NextStepListener.create(this, flayer1, flayer2, button));
+                NextStepListener.create(this, step1, step2, buttonRow));
 
         previous.addActionListener(
-                PreviousStepListener.create(this, flayer2, flayer1, button));
+                PreviousStepListener.create(this, step2, step1, buttonRow));
 
         // Submission itself is done by SubmitListener, added at the end of the constructor.
         finishButton.addActionListener(NoOpListener.getInstance());
@@ -310,13 +304,13 @@ public class JobApplicationForm extends Form {
         jobPicker.addSelectionListener(new SelectionListener() {
 
             @Override
-            public void selectionChanged(int i, int i1) {
-                if (i != i1) {
-                    // Step 2 holds etape2, comp and jobPicker at positions 0 to 2, so index 3 puts
+            public void selectionChanged(int oldSelected, int newSelected) {
+                if (oldSelected != newSelected) {
+                    // Step 2 holds etape2, jobLabel and jobPicker at positions 0 to 2, so index 3 puts
                     // the extra field right under the job picker. Any other choice removes it, and
                     // both branches refresh the form.
                     if (jobPicker.getSelectedItem().toString().equals("Autres")) {
-                        flayer2.addComponent(3, otherText);
+                        step2.addComponent(3, otherText);
                         form.revalidate();
                     } else {
                         otherText.remove();
@@ -326,7 +320,7 @@ public class JobApplicationForm extends Form {
             }
         });
         finishButton.addActionListener(
-                SubmitListener.create(this, flayer4, flayer2));
+                SubmitListener.create(this, retourPanel, step2));
     }
 
     /**
@@ -334,46 +328,46 @@ public class JobApplicationForm extends Form {
      * receives the same objects, emptied first so that the dialog opens again after Annuler. The
      * blank labels only take up room.
      */
-    void openCvDialog(Dialog dia, Container flc, Button b2, ActionEvent evt) {
-        dia.removeAll();
-        flc.removeAll();
-        dia.setTitle("Choisir votre cv");
-        flc.setUIID("bg");
-        flc.add(fileName);
-        flc.add("                                                                              ");
-        flc.add(" ").add(" ").add(" ");
-        dia.addComponent((Object) "Center", (Component) flc);
-        b2.addActionListener(DismissDialogListener.create(dia));
-        dia.addComponent((Object) "South", (Component) b2);
-        dia.show();
+    void openCvDialog(Dialog dialog, Container container, Button cancelButton, ActionEvent evt) {
+        dialog.removeAll();
+        container.removeAll();
+        dialog.setTitle("Choisir votre cv");
+        container.setUIID("bg");
+        container.add(fileTree);
+        container.add("                                                                              ");
+        container.add(" ").add(" ").add(" ");
+        dialog.addComponent("Center", container);
+        cancelButton.addActionListener(DismissDialogListener.create(dialog));
+        dialog.addComponent("South", cancelButton);
+        dialog.show();
     }
 
-    static void dismissDialog(Dialog dia, ActionEvent evt) {
-        dia.dispose();
+    static void dismissDialog(Dialog dialog, ActionEvent evt) {
+        dialog.dispose();
     }
 
     /**
      * Inverse of showPreviousStep. next is the first argument of the second call here and the
      * second argument there.
      */
-    final void showNextStep(Container p1, Container p2, Container p3, ActionEvent evt) {
-        replace(p1, p2, CommonTransitions.createFade(500));
-        replace(next, p3, CommonTransitions.createFade(500));
+    final void showNextStep(Container from, Container to, Container buttons, ActionEvent evt) {
+        replace(from, to, CommonTransitions.createFade(500));
+        replace(next, buttons, CommonTransitions.createFade(500));
     }
 
-    void showPreviousStep(Container p1, Container p2, Container p3, ActionEvent evt) {
-        replace(p1, p2, CommonTransitions.createFade(500));
-        replace(p3, next, CommonTransitions.createFade(500));
+    void showPreviousStep(Container from, Container to, Container buttons, ActionEvent evt) {
+        replace(from, to, CommonTransitions.createFade(500));
+        replace(buttons, next, CommonTransitions.createFade(500));
     }
 
     static void ignoreEvent(ActionEvent evt) {
     }
 
     /**
-     * Reads every field, turns blanks into "?", and posts the answers. p1 is the spare container
-     * that later holds the Retour button, and p2 is step 2.
+     * Reads every field, turns blanks into "?", and posts the answers. retourPanel is the spare container
+     * that later holds the Retour button, and step2 is the second step.
      */
-    void submitApplication(Container p1, Container p2, ActionEvent evt) {
+    void submitApplication(Container retourPanel, Container step2, ActionEvent evt) {
         String name = this.name.getText();
         String city = cityPicker.getText();
         String number = this.number.getText();
@@ -385,7 +379,7 @@ public class JobApplicationForm extends Form {
         // Entry 0 of these pickers is the prompt, an empty answer.
         String sex = sexPicker.getSelectedIndex() == 0 ? "" : sexPicker.getSelectedItem().toString();
         String language = languPicker.getSelectedIndex() == 0 ? "" : languPicker.getSelectedItem().toString();
-        String moy = vehPicker.getText();
+        String transport = vehPicker.getText();
         String dispo = adiPicker.getText();
         String email = this.email.getText();
 
@@ -400,8 +394,8 @@ public class JobApplicationForm extends Form {
         if (language.equals("")) {
             language = "?";
         }
-        if (moy.equals("")) {
-            moy = "?";
+        if (transport.equals("")) {
+            transport = "?";
         }
         if (dispo.equals("")) {
             dispo = "?";
@@ -433,31 +427,31 @@ public class JobApplicationForm extends Form {
         // blank.
         diploma += "(" + (!domain.equals("") ? domain : "?") + ")";
 
-        ConnectionRequest r = new PublishRequest(this, p1, p2);
-        r.setUrl(new ServerConfig().getBaseUrl() + "/publier_vente2.php");
-        r.setTimeout(15000);
-        r.setPost(true);
-        r.setReadResponseForErrors(false);
-        r.setHttpMethod("POST");
-        r.addArgument("nom", name);
-        r.addArgument("ville", city);
-        r.addArgument("numero", number);
-        r.addArgument("poste_rechercher", job);
-        r.addArgument("experience", experience);
-        r.addArgument("diplome", diploma);
-        r.addArgument("age", age);
-        r.addArgument("sex", sex);
-        r.addArgument("deplacement", moy);
-        r.addArgument("disponibilite", dispo);
-        r.addArgument("langue", language);
+        ConnectionRequest request = new PublishRequest(this, retourPanel, step2);
+        request.setUrl(new ServerConfig().getBaseUrl() + "/publier_vente2.php");
+        request.setTimeout(15000);
+        request.setPost(true);
+        request.setReadResponseForErrors(false);
+        request.setHttpMethod("POST");
+        request.addArgument("nom", name);
+        request.addArgument("ville", city);
+        request.addArgument("numero", number);
+        request.addArgument("poste_rechercher", job);
+        request.addArgument("experience", experience);
+        request.addArgument("diplome", diploma);
+        request.addArgument("age", age);
+        request.addArgument("sex", sex);
+        request.addArgument("deplacement", transport);
+        request.addArgument("disponibilite", dispo);
+        request.addArgument("langue", language);
         // A missing CV is sent as "?" and is kept as "?" in the field afterwards.
         if (cvFileName.equals("")) {
             cvFileName = "?";
         }
-        r.addArgument("cv", cvFileName);
-        NetworkManager.getInstance().addToQueue(r);
+        request.addArgument("cv", cvFileName);
+        NetworkManager.getInstance().addToQueue(request);
         // The waiting dialog is tied to the same request object that was just queued.
-        Progress dlg = new Progress("Veuillez patienter...", r);
+        Progress dlg = new Progress("Veuillez patienter...", request);
         dlg.setDisposeOnCompletion(true);
 
         dlg.show();

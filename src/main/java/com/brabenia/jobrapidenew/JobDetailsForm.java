@@ -6,13 +6,13 @@ import com.codename1.io.ConnectionRequest;
 import com.codename1.io.NetworkManager;
 import com.codename1.io.Storage;
 import com.codename1.ui.Button;
-import com.codename1.ui.Component;
 import com.codename1.ui.Container;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.Display;
 import com.codename1.ui.FontImage;
 import com.codename1.ui.Form;
 import com.codename1.ui.Label;
+import com.codename1.ui.TextArea;
 import com.codename1.ui.TextField;
 import com.codename1.ui.events.ActionEvent;
 import com.codename1.ui.layouts.BorderLayout;
@@ -20,7 +20,6 @@ import com.codename1.ui.layouts.BoxLayout;
 import com.codename1.ui.layouts.GridLayout;
 import com.codename1.ui.plaf.Style;
 import com.codename1.util.StringUtil;
-
 import java.util.List;
 
 /**
@@ -57,25 +56,25 @@ public class JobDetailsForm extends Form {
         
         headerPanel.setUIID("blanc");
         Label title=new Label("Diplome");
-        title.setTextPosition(2);
+        title.setTextPosition(Label.BOTTOM);
         Label equal=new Label("=");
         Label degree=new Label("");
         
          phoneField=new TextField();        
          emailField=new TextField();
          // email address input
-         emailField.setConstraint(1);
+         emailField.setConstraint(TextArea.EMAILADDR);
          
          submitButton=new Button("Valider");
         submitButton.setUIID("yellow_btn");
-        equal.setTextPosition(2);
+        equal.setTextPosition(Label.BOTTOM);
         
        
         // Expects a "demandes" entry to be stored. Records are split on "#" and fields on "<>".
         List demandesList=StringUtil.tokenize(Storage.getInstance().readObject("demandes").toString(), "#");
          
         //get the data
-        String buyer_id="";
+        String job="";
         String sex="";
         String languages="";
         String experience_description="";
@@ -86,15 +85,14 @@ public class JobDetailsForm extends Form {
          String oneDemande=demandesList.get(i).toString();
          List demandesData=StringUtil.tokenize(oneDemande, "<>");
          
-         // Field layout: 0 id, 2 buyer_id, 3 degree, 4 experience, 5 languages, 6 availability, 8
+         // Field layout: 0 id, 2 job, 3 degree, 4 experience, 5 languages, 6 availability, 8
          // sex, 9 city, 10 CV file name. A matching record therefore needs at least 11 fields.
          String idJob=demandesData.get(0).toString();
          if(jobId.equals(idJob)){
-             buyer_id=demandesData.get(2).toString();
+             job=demandesData.get(2).toString();
             
              degree.setText(demandesData.get(3).toString());
              
-             demandesData.get(1).toString();
              
              sex=demandesData.get(8).toString();
              languages=demandesData.get(5).toString();
@@ -111,13 +109,13 @@ public class JobDetailsForm extends Form {
          
        
        
-       degree.setTextPosition(2);
+       degree.setTextPosition(Label.BOTTOM);
        
        //add all fiels 
        Label experienceTitleLabel=new Label("Expérience");
        experienceTitleLabel.setUIID("titre2");
        experienceTitleLabel.setIcon(new ThemeHolder().getTheme().getImage("titre.png"));
-       experienceTitleLabel.setTextPosition(2);
+       experienceTitleLabel.setTextPosition(Label.BOTTOM);
        
        SpanLabel descriptionLabel=new SpanLabel();
        descriptionLabel.setText(experience_description);
@@ -125,9 +123,9 @@ public class JobDetailsForm extends Form {
        
        Label languagesLabel=new Label("Langues Maitrisées");
        languagesLabel.setUIID("titre2");
-       Container aboutGroup =new Container(new BoxLayout(2));
+       Container aboutGroup =new Container(new BoxLayout(BoxLayout.Y_AXIS));
         aboutGroup.setUIID("blanc");
-       Container communicationGroup =new Container(new BoxLayout(2));
+       Container communicationGroup =new Container(new BoxLayout(BoxLayout.Y_AXIS));
        communicationGroup.setUIID("blanc");
        Button actionBtn=new Button("Je suis interressé(e)");
        
@@ -148,7 +146,7 @@ public class JobDetailsForm extends Form {
        aboutGroup.setScrollableY(true);
       
        Button cv=new Button("CV");
-       cv.setIcon(FontImage.createMaterial('\ue226', new Style()));
+       cv.setIcon(FontImage.createMaterial(FontImage.MATERIAL_ATTACH_FILE, new Style()));
        headerPanel.add(title).add(equal).add(degree).add(cv);
        System.out.println("the cv is "+cvFile);
        // A CV name of "?" stands for no CV, and the button is then passed false.
@@ -156,9 +154,9 @@ public class JobDetailsForm extends Form {
          cv.setEnabled(false);
        }
        cv.addActionListener(OpenCvAction.create(this));
-       addComponent((Object) "North",(Component) headerPanel);
-       addComponent((Object) "Center",(Component) aboutGroup);
-       addComponent((Object) "South",(Component) actionBtn);
+       addComponent("North", headerPanel);
+       addComponent("Center", aboutGroup);
+       addComponent("South", actionBtn);
        new NavigationBar(this,"Détails");
        actionBtn.addActionListener(ShowContactFormAction.create(this,aboutGroup,communicationGroup,headerPanel));
        submitButton.addActionListener(SubmitApplicationAction.create(this));
@@ -182,8 +180,8 @@ public class JobDetailsForm extends Form {
         headerPanel.setUIID("bg");
         contactForm=new Dialog("Votre numéro de téléphone personnel & Email");
         // phone number input
-        phoneField.setConstraint(3);
-        contactForm.setLayout(new BoxLayout(2));      
+        phoneField.setConstraint(TextArea.PHONENUMBER);
+        contactForm.setLayout(new BoxLayout(BoxLayout.Y_AXIS));      
         contactForm.setDisposeWhenPointerOutOfBounds(true);
         phoneField.remove();
         emailField.remove();

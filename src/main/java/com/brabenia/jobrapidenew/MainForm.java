@@ -2,7 +2,6 @@ package com.brabenia.jobrapidenew;
 
 import com.codename1.components.SpanLabel;
 import com.codename1.ui.Button;
-import com.codename1.ui.Component;
 import com.codename1.ui.Container;
 import com.codename1.ui.Form;
 import com.codename1.ui.Label;
@@ -40,65 +39,65 @@ public  MainForm() {
         // Constructed with (1, 2), matching the two buttons added to it below.
         Container sommaire = new Container(new GridLayout(1, 2));
         sommaire.setUIID("blanc");
-        // cb is reused for every button in this constructor, so each one must be added to its
-        // container before cb is reassigned.
-        Label cb =new Label("Espace Employeur");
-               cb.setGrabsPointerEvents(true);
-               cb.addPointerReleasedListener(HomeAction.getInstance());
+        // label is reused for every button in this constructor, so each one must be added to its
+        // container before label is reassigned.
+        Label label =new Label("Espace Employeur");
+               label.setGrabsPointerEvents(true);
+               label.addPointerReleasedListener(HomeAction.getInstance());
                // A new ThemeHolder is created for every icon lookup. All icons come through
                // getTheme().
-               cb.setIcon(new ThemeHolder().getTheme().getImage("achat.png"));
-               cb.setTextPosition(2);
-                sommaire.add(cb);
+               label.setIcon(new ThemeHolder().getTheme().getImage("achat.png"));
+               label.setTextPosition(Label.BOTTOM);
+                sommaire.add(label);
           
                   
-           cb =new Label("Espace Demandeur");
-               cb.setIcon(new ThemeHolder().getTheme().getImage("vente.png"));
-               cb.setTextPosition(2);
-               cb.setGrabsPointerEvents(true);
-               cb.addPointerReleasedListener(RefreshAction.getInstance());
+           label =new Label("Espace Demandeur");
+               label.setIcon(new ThemeHolder().getTheme().getImage("vente.png"));
+               label.setTextPosition(Label.BOTTOM);
+               label.setGrabsPointerEvents(true);
+               label.addPointerReleasedListener(RefreshAction.getInstance());
                
-                sommaire.add(cb);
+                sommaire.add(label);
                 
                 
            // this button is built but never placed on the form
-           cb =new Label("Conatact");
-               cb.setIcon(new ThemeHolder().getTheme().getImage("email.png"));
-               cb.setTextPosition(2);
+           label =new Label("Conatact");
+               label.setIcon(new ThemeHolder().getTheme().getImage("email.png"));
+               label.setTextPosition(Label.BOTTOM);
        
-        Container corp = new  Container(new BoxLayout(2));
+        Container corp = new  Container(new BoxLayout(BoxLayout.Y_AXIS));
         corp.setUIID("blanc");
       
-                cb =new Label("Nos Contacts");
-                cb.setUIID("titre");
-                cb.setIcon(new ThemeHolder().getTheme().getImage("email.png"));
-                cb.setTextPosition(2);
-                corp.add(cb);
+                label =new Label("Nos Contacts");
+                label.setUIID("titre");
+                label.setIcon(new ThemeHolder().getTheme().getImage("email.png"));
+                label.setTextPosition(Label.BOTTOM);
+                corp.add(label);
         
-                SpanLabel c =new SpanLabel();
+                SpanLabel contacts =new SpanLabel();
                 
                 // One string carries the whole block. Doubled "\n" produces the blank lines
                 // between the entries.
-                c.setText("Téléphone:\n"+
+                contacts.setText("Téléphone:\n"+
                         " (+228) 20 00 00 00\n"+
                         "\n 90 00 00 00 \n"+
                         "\nEmail: \n"+
                         "contact@company.example\n"+
                         "\nSite web: \n"+
                         "www.company.example");
-                c.setUIID("description2");
-                corp.add(c);
+                contacts.setUIID("description2");
+                corp.add(contacts);
        
-                cb =new Label(" ");
-                cb.setIcon(new ThemeHolder().getTheme().getImage("logo.png"));
-                corp.add(cb);
+                label =new Label(" ");
+                label.setIcon(new ThemeHolder().getTheme().getImage("logo.png"));
+                corp.add(label);
         
-        Container footer = new  Container(new BoxLayout(2));
+        Container footer = new  Container(new BoxLayout(BoxLayout.Y_AXIS));
         footer.setUIID("blanc");
    
            
-                 cb =new Label("Commencez par vendre sur Achat-vente-Togo");
-                 footer.add(cb);
+                 label =new Label("Commencez par vendre sur Achat-vente-Togo");
+                 footer.add(label);
            
                  Button vendre= new Button("Vendre maintenant");
                  vendre.setUIID("yellow_btn");
@@ -108,8 +107,8 @@ public  MainForm() {
            corp.setScrollableY(true);
                 
          
-           this.addComponent((Object) "North", (Component) sommaire);
-           this.addComponent((Object) "Center", (Component) corp);
+           this.addComponent("North", sommaire);
+           this.addComponent("Center", corp);
            
             // Ouverture du menu
                 new NavigationBar(this,"Contacts");

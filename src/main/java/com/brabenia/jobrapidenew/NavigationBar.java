@@ -23,7 +23,7 @@ public class NavigationBar {
     private final Command demandeurCommand ;
     private final Command accueilCommand;
     private final Command contactCommand;
-    private final Command exitCommand ;
+    private final Command searchCommand ;
 
     public NavigationBar(final Form form, String title) {
       
@@ -36,7 +36,7 @@ public class NavigationBar {
          demandeurCommand = new Command(" Espace Demandeur", new ThemeHolder().getTheme().getImage("vente.png"));
          accueilCommand = new Command(" Accueil", new ThemeHolder().getTheme().getImage("titre.png"));
          contactCommand = new Command( " Contact", new ThemeHolder().getTheme().getImage("email.png"));
-         exitCommand = new Command("", FontImage.createMaterial((char) 0xe8b6, style, 4f));
+         searchCommand = new Command("", FontImage.createMaterial(FontImage.MATERIAL_SEARCH, style, 4f));
        
      
         // Every NavigationBar installs a new Toolbar on the form it is given.
@@ -44,12 +44,12 @@ public class NavigationBar {
         form.setToolbar(toolbar);
         toolbar.addCommandToLeftBar(new Command(title));
 
-        Command backCommand = new Command(" Retour", FontImage.createMaterial((char) 0xe14a, style, 4f));
+        Command backCommand = new Command(" Retour", FontImage.createMaterial(FontImage.MATERIAL_BACKSPACE, style, 4f));
         toolbar.addCommandToSideMenu(accueilCommand);
         toolbar.addCommandToSideMenu(employerCommand);
         toolbar.addCommandToSideMenu(demandeurCommand);
         toolbar.addCommandToSideMenu(contactCommand);
-        toolbar.addCommandToSideMenu(exitCommand);
+        toolbar.addCommandToSideMenu(searchCommand);
         // backCommand is the Toolbar's back command, not a side menu command. The same instance is handed to
         // BackCommandListener so it can be recognised later.
         toolbar.setBackCommand(backCommand, Toolbar.BackCommandPolicy.AS_REGULAR_COMMAND);
@@ -90,7 +90,7 @@ public class NavigationBar {
            
          }else {
                 
-               if (pressed.equals(exitCommand)) {
+               if (pressed.equals(searchCommand)) {
             SearchForm view = new SearchForm();
             view.show();
                    
@@ -98,16 +98,16 @@ public class NavigationBar {
                    if (pressed.equals(command)) {
                        // go back to the screen stored under "retour", then reset it to home
                        if(Storage.getInstance().exists("retour") ){
-                        String s= Storage.getInstance().readObject("retour").toString();
+                        String retour= Storage.getInstance().readObject("retour").toString();
                         Storage.getInstance().writeObject("retour", "home");
                          // "offre" leads to OffersListForm and "demande" to OffersForm. Any other
                          // value, including the "home" just written, leads to HomeForm. The quit
                          // prompt therefore appears only when "retour" is absent.
-                         if (s.equals("offre")){
+                         if (retour.equals("offre")){
                               OffersListForm view = new OffersListForm();
                               view.show();
                          }else{
-                             if(s.equals("demande")){
+                             if(retour.equals("demande")){
                                OffersForm view = new OffersForm();
                                 view.show();
                              }else{

@@ -5,18 +5,17 @@ import com.codename1.components.SpanLabel;
 import com.codename1.io.NetworkManager;
 import com.codename1.io.Storage;
 import com.codename1.ui.Button;
-import com.codename1.ui.Component;
 import com.codename1.ui.Container;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.Form;
 import com.codename1.ui.Label;
+import com.codename1.ui.TextArea;
 import com.codename1.ui.TextField;
 import com.codename1.ui.events.ActionEvent;
 import com.codename1.ui.layouts.BorderLayout;
 import com.codename1.ui.layouts.BoxLayout;
 import com.codename1.ui.layouts.GridLayout;
 import com.codename1.util.StringUtil;
-
 import java.util.List;
 
 /**
@@ -51,18 +50,17 @@ public class OfferDetailForm  extends Form {
          System.out.println("the id to be looked for is "+ad_id);
         
         Label commandLabel=new Label("Diplome");
-        commandLabel.setTextPosition(2);
+        commandLabel.setTextPosition(Label.BOTTOM);
         Label oneLabel=new Label("=");
         Label sellerLabel=new Label("");
         phoneField=new TextField();
         emailField=new TextField();
         validateButton=new Button("Valider");
         validateButton.setUIID("yellow_btn");
-     // The value is turned into a String before splitting, so the cast adds nothing.
-     String content_offres =(String)(Storage.getInstance().readObject("offres").toString());
- oneLabel.setTextPosition(2);
+     String content_offres =Storage.getInstance().readObject("offres").toString();
+ oneLabel.setTextPosition(Label.BOTTOM);
    // stored offers are '#'-separated records whose fields are separated by '<>'
-   List<String> offres2=StringUtil.tokenize(content_offres, "#");
+   List<String> offres=StringUtil.tokenize(content_offres, "#");
    String title="";
    String qualif="";
     String descrip="";
@@ -70,21 +68,16 @@ public class OfferDetailForm  extends Form {
         String posted_on="";
         String type_contr="";
    // The first record with a matching id wins, and the break leaves later duplicates unread.
-   for(int fili2=0;fili2<offres2.size();fili2++){
+   for(int i=0;i<offres.size();i++){
                 // A matching record needs at least ten '<>' fields because index 9 is read.
                 // Example: "7<>a<>b<>c<>d<>e<>f<>g<>h<>i" gives ville "b", title "e", qualif "d",
                 // seller "f", descrip "g", type_contr "h" and posted_on "i".
-                List<String> donnees=StringUtil.tokenize(offres2.get(fili2).toString(),"<>");
+                List<String> donnees=StringUtil.tokenize(offres.get(i).toString(),"<>");
                  String id=donnees.get(0).toString();
                  if(ad_id.equals(id)){                   
                 System.out.println("now we are done with "+ad_id+" and "+id);
-                donnees.get(3).toString();
                 sellerLabel.setText(donnees.get(6).toString());
-                donnees.get(1).toString();
-                donnees.get(8).toString();
-                donnees.get(5).toString();
                 descrip=donnees.get(7).toString();
-                donnees.get(6).toString();
                  ville=donnees.get(2).toString();
                  title=donnees.get(5).toString();
                  qualif=donnees.get(4).toString();
@@ -95,15 +88,15 @@ public class OfferDetailForm  extends Form {
                  
                  }
                 }
-       sellerLabel.setTextPosition(2);
+       sellerLabel.setTextPosition(Label.BOTTOM);
         
-          Container desPanel=new Container(new BoxLayout(2));
+          Container desPanel=new Container(new BoxLayout(BoxLayout.Y_AXIS));
           desPanel.setUIID("blanc");
        Label captionLabel=new Label("Expérience");
      
         captionLabel.setUIID("titre2");
         captionLabel.setIcon(new ThemeHolder().getTheme().getImage("titre.png"));        
-         captionLabel.setTextPosition(2);
+         captionLabel.setTextPosition(Label.BOTTOM);
         
           
          SpanLabel propositionTextArea=new SpanLabel();
@@ -112,11 +105,11 @@ public class OfferDetailForm  extends Form {
           propositionTextArea.setUIID("description");
         
           
-          Container thirdPanel=new Container(new BoxLayout(2));
+          Container thirdPanel=new Container(new BoxLayout(BoxLayout.Y_AXIS));
           thirdPanel.setUIID("blanc");
           
-          Button interessdButton=new Button("Je suis interressé(e)");
-          interessdButton.setUIID("yellow_btn");
+          Button interestedButton=new Button("Je suis interressé(e)");
+          interestedButton.setUIID("yellow_btn");
           
           Label posteLabel=new Label("Poste recherché");
         posteLabel.setUIID("titre2");
@@ -128,8 +121,8 @@ public class OfferDetailForm  extends Form {
           Label villeLabel=new Label("Ville");
         villeLabel.setUIID("titre2");
         
-        Label typetLabel=new Label("Type de contrat");
-        typetLabel.setUIID("titre2");
+        Label contractTypeLabel=new Label("Type de contrat");
+        contractTypeLabel.setUIID("titre2");
         
         Label dateLabel=new Label("Date du début de contrat");
         dateLabel.setUIID("titre2");
@@ -138,7 +131,7 @@ public class OfferDetailForm  extends Form {
           // city, contract type, start date.
           desPanel.add(captionLabel).add(propositionTextArea).add(posteLabel).add(title).add(besoinLabel).add(new SpanLabel(qualif));
           desPanel.add(villeLabel).add(ville);
-          desPanel.add(typetLabel).add(type_contr);
+          desPanel.add(contractTypeLabel).add(type_contr);
          
          desPanel.add(dateLabel).add(posted_on);
           
@@ -146,15 +139,15 @@ public class OfferDetailForm  extends Form {
         
         managePanel.add(commandLabel).add(oneLabel).add(sellerLabel);
           
-        addComponent((Object) "North", (Component) managePanel);
+        addComponent("North", managePanel);
          // The panels are built before this call so the listener can pass these same instances to
          // showContactForm.
-         interessdButton.addActionListener(InterestedListener.create(this, desPanel, thirdPanel, managePanel));
+         interestedButton.addActionListener(InterestedListener.create(this, desPanel, thirdPanel, managePanel));
          // validateButton is created only once, so every contact dialog reuses the same button and
          // the same offer id.
          validateButton.addActionListener(SendApplyListener.create(this, ad_id));
-        addComponent((Object) "Center", (Component) desPanel);
-       addComponent((Object) "South", (Component) interessdButton);
+        addComponent("Center", desPanel);
+       addComponent("South", interestedButton);
         
         new NavigationBar(this, "Détails"); 
 }
@@ -171,9 +164,9 @@ public class OfferDetailForm  extends Form {
         contactForm=new Dialog("Votre numéro de téléphone personnel & Email");
          // phoneField and emailField are fields, so typed text survives between openings. They
          // and validateButton are taken out of the previous dialog first.
-         phoneField.setConstraint(3);
-         emailField.setConstraint(1);
-       contactForm.setLayout(new BoxLayout(2));
+         phoneField.setConstraint(TextArea.PHONENUMBER);
+         emailField.setConstraint(TextArea.EMAILADDR);
+       contactForm.setLayout(new BoxLayout(BoxLayout.Y_AXIS));
         contactForm.setDisposeWhenPointerOutOfBounds(true);
         phoneField.remove();
         emailField.remove();
@@ -203,23 +196,22 @@ void sendApplication(String ad_id, ActionEvent ev){
     
     
     // The request keeps this form so that on success it can close contactForm.
-    ApplyRequest r = new ApplyRequest(OfferDetailForm.this);
-        String url=new ServerConfig().getBaseUrl()+"/acheter2.php";
-        r.setUrl(url);
-        r.setPost(true);
-        r.setReadResponseForErrors(false);
-        r.setTimeout(15000);
+    ApplyRequest request = new ApplyRequest(OfferDetailForm.this);
+        request.setUrl(new ServerConfig().getBaseUrl()+"/acheter2.php");
+        request.setPost(true);
+        request.setReadResponseForErrors(false);
+        request.setTimeout(15000);
       
        // The id, phone and email are sent under the keys "id", "telephone" and "email".
-       r.addArgument("id", ad_id);
-       r.addArgument("telephone", phone);
-       r.addArgument("email", email);
+       request.addArgument("id", ad_id);
+       request.addArgument("telephone", phone);
+       request.addArgument("email", email);
         
-        NetworkManager.getInstance().addToQueue(r);
-      // The waiting dialog is bound to r and is shown only after r has been queued.
-      Progress e = new Progress("Veillez patienter...", r);
-      e.setDisposeOnCompletion(true);
-      e.show();
+        NetworkManager.getInstance().addToQueue(request);
+      // The waiting dialog is bound to request and is shown only after request has been queued.
+      Progress progress = new Progress("Veillez patienter...", request);
+      progress.setDisposeOnCompletion(true);
+      progress.show();
         
     }  
 }

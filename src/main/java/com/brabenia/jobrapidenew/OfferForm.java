@@ -7,8 +7,8 @@ import com.codename1.io.Storage;
 import com.codename1.ui.AutoCompleteTextField;
 import com.codename1.ui.Button;
 import com.codename1.ui.ComboBox;
-import com.codename1.ui.Component;
 import com.codename1.ui.Container;
+import com.codename1.ui.Display;
 import com.codename1.ui.Form;
 import com.codename1.ui.Label;
 import com.codename1.ui.TextArea;
@@ -20,7 +20,6 @@ import com.codename1.ui.layouts.BorderLayout;
 import com.codename1.ui.layouts.BoxLayout;
 import com.codename1.ui.layouts.GridLayout;
 import com.codename1.ui.spinner.Picker;
-
 import java.util.Map;
 
 public class OfferForm extends Form
@@ -35,7 +34,6 @@ public class OfferForm extends Form
     private final TextArea experienceArea; 
     private final Button nextButton;
     
-    /********* PART 2 *********/
     private final TextField contractTypeField;
     private final Picker contractDatePicker; 
     private final TextArea needArea; 
@@ -65,11 +63,10 @@ public class OfferForm extends Form
         this.form = this;
         new NavigationBar(this, "Postez une offre");
         setLayout(new BorderLayout());
-        Container step1Section = new Container(new BoxLayout(2));   
+        Container step1Section = new Container(new BoxLayout(BoxLayout.Y_AXIS));   
         setUIID("bg");
         step1Section.setUIID("blanc");
         
-        /* Create and set up components */
         Label titleLabel = new Label("Etape 1/2");
         
         companyField = new TextField();
@@ -77,7 +74,7 @@ public class OfferForm extends Form
         cityList = new AutoCompleteTextField(cities);
                  
         phoneField = new TextField();
-        phoneField.setConstraint(2);
+        phoneField.setConstraint(TextArea.NUMERIC);
                    
         diplomaPicker = new ComboBox();
         diplomaPicker.addItem("Choisir un diplôme ici..."); 
@@ -97,7 +94,6 @@ public class OfferForm extends Form
         nextButton .setUIID("yellow_btn");
         
         
-        /* Add it to the form */
         setScrollableY(true);
         step1Section.add(titleLabel)
                     .add(new Label("Nom de la société")).add(companyField)
@@ -107,21 +103,19 @@ public class OfferForm extends Form
                     .add("Experience recherchée").add(experienceArea);
                    
         step1Section.setScrollableY(true);
-        this.addComponent((Object)"Center", (Component)step1Section);
-        this.addComponent((Object)"South", (Component)nextButton);
+        this.addComponent("Center", step1Section);
+        this.addComponent("South", nextButton);
         
-        /********* PART 2 *********/
          /* durée/date/début de contrat
          prédéfinir et proposer une liste de métiers
          prévoir une case "autres" avec un champ de saisie qui
         */
         
-        /* Create and set up components */
         contractTypeField = new TextField();
 
          
         contractDatePicker = new Picker();
-        contractDatePicker.setType(1);
+        contractDatePicker.setType(Display.PICKER_TYPE_DATE);
         
        
         needArea = new TextArea();
@@ -183,18 +177,16 @@ public class OfferForm extends Form
         nav.add(previousButton);
         nav.add(finishButton);
         
-        Container step2Section = new Container(new BoxLayout(2));
-        new Container(new BoxLayout(2));
+        Container step2Section = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         BorderLayout resultLayout = new BorderLayout();
-        resultLayout.setCenterBehavior(2);
-        Container logsSection = new Container(resultLayout);        
+        resultLayout.setCenterBehavior(BorderLayout.CENTER_BEHAVIOR_CENTER_ABSOLUTE);
+        Container resultSection = new Container(resultLayout);        
         step2Section.setUIID("blanc");
         
-        /* Add it to the form */
         Label titleLabelStep2 = new Label("Etape 2/2");
-        Label stepTwoLabel = new Label("Choisir un poste recherché");
+        Label jobLabel = new Label("Choisir un poste recherché");
         step2Section.add(titleLabelStep2)
-                    .add(stepTwoLabel)
+                    .add(jobLabel)
                     .add(jobPicker)
                     .add(new Label("Date de contrat")).add(contractDatePicker)
                     .add(new Label("Type de contrat")).add(contractTypeField)
@@ -219,7 +211,7 @@ public class OfferForm extends Form
             }
         });
         
-        finishButton.addActionListener(PublishAction.create(this, logsSection, step2Section));
+        finishButton.addActionListener(PublishAction.create(this, resultSection, step2Section));
     }
     
     final void showSecondStep(Container step1Section, Container containerStep, Container nav, ActionEvent e)
@@ -260,8 +252,7 @@ public class OfferForm extends Form
         
         ConnectionRequest req = new PublishRequest(this, top, bottom);
         
-        ServerConfig serverConfig = new ServerConfig();
-        req.setUrl(serverConfig.getBaseUrl() + "/publier_vente.php");
+        req.setUrl(new ServerConfig().getBaseUrl() + "/publier_vente.php");
         req.setTimeout(15000);
         req.setPost(true);
         req.setReadResponseForErrors(false);

@@ -9,7 +9,6 @@ import com.codename1.io.Storage;
 import com.codename1.ui.Button;
 import com.codename1.ui.ComboBox;
 import com.codename1.ui.Command;
-import com.codename1.ui.Component;
 import com.codename1.ui.Container;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.Form;
@@ -19,7 +18,6 @@ import com.codename1.ui.layouts.BorderLayout;
 import com.codename1.ui.layouts.BoxLayout;
 import com.codename1.ui.layouts.GridLayout;
 import com.codename1.util.StringUtil;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -102,31 +100,31 @@ public class OffersForm extends Form{
         categories.addItem("Autres");
         
         Label title= new Label("Les postes disponibles");
-        headerPanel=new Container(new BoxLayout(2));
+        headerPanel=new Container(new BoxLayout(BoxLayout.Y_AXIS));
         headerPanel.add(title).add(categories);
-        offersPanel=new Container(new BoxLayout(2));
+        offersPanel=new Container(new BoxLayout(BoxLayout.Y_AXIS));
         offersPanel.setScrollableY(true);
-        addComponent((Object) "North",(Component) headerPanel);
-        addComponent((Object) "Center",(Component) offersPanel);
+        addComponent("North", headerPanel);
+        addComponent("Center", offersPanel);
        
         /**
          * building button bar
          */
             
-            Button cancelButton=new Button("Postez Demande");
-            cancelButton.setUIID("yellow_btn");
+            Button postButton=new Button("Postez Demande");
+            postButton.setUIID("yellow_btn");
             
             Button refreshButton=new Button("Chargez plus");
             refreshButton.setUIID("yellow_btn");
             refreshButton.addActionListener(RefreshAction2.create(this));
-            // Despite its name, cancelButton is the "Postez Demande" button and opens
+            // postButton is the "Postez Demande" button and opens
             // JobApplicationForm through the shared PostDemandAction.
-            cancelButton.addActionListener(PostDemandAction.getInstance());
+            postButton.addActionListener(PostDemandAction.getInstance());
             
             Container buttonBar=new Container(new GridLayout(1, 2));
-            buttonBar.add(cancelButton);
+            buttonBar.add(postButton);
             buttonBar.add(refreshButton);
-            addComponent((Object) "South",(Component) buttonBar);
+            addComponent("South", buttonBar);
         
             new NavigationBar(this,"Espace Demandeur");
             categories.addSelectionListener(new OffersSelectionListener(this));
@@ -174,7 +172,7 @@ public class OffersForm extends Form{
                 
                 Dialog.show("Erreur", "Problème de connection","OK",null);
             }
-            // Reads the map filled by a(InputStream). A null or empty "reponse" goes to HomeForm
+            // Reads the map filled by readResponse(InputStream). A null or empty "reponse" goes to HomeForm
             // and leaves storage untouched.
             protected  void postResponse(){
             
@@ -217,10 +215,10 @@ public class OffersForm extends Form{
         /**
          * on verife la categorie
          */
-        int indexC=categories.getSelectedIndex();
+        int selectedIndex=categories.getSelectedIndex();
         String cat;
-        if(indexC!=0){
-            if(indexC!=1){
+        if(selectedIndex!=0){
+            if(selectedIndex!=1){
                cat=categories.getSelectedItem().toString();
             }else{
                 //toutes les catégories
@@ -240,7 +238,7 @@ public class OffersForm extends Form{
         networkManager.addToQueue(request);
         networkManager.setTimeout(15000);
                   
-       // //**************************** Dialog d'attente *******************************************************************//  
+       // Dialog d'attente
          Progress progress=new Progress("Veuillez patienter...",request);
          progress.setDisposeOnCompletion(true);
          progress.show();
@@ -260,7 +258,7 @@ public class OffersForm extends Form{
          offersPanel.removeAll();
          // Index of the final record. With 3 records this is 2, and that record's id becomes
          // "last_id_jr".
-         int last_id=offersList.size()-1;
+         int last=offersList.size()-1;
           for(int i=0;i<offersList.size();i++){
               //on recupere chaque ligne du fichier avec les donnes separe par <>
               String oneOffer=offersList.get(i).toString();
@@ -279,7 +277,7 @@ public class OffersForm extends Form{
               item.setIcon(new ThemeHolder().getTheme().getImage("achat.png"));
               item.setUIID("blanc");
                offersPanel.add(item);
-               if(i==last_id){
+               if(i==last){
               
                   //store the last id
                   Storage.getInstance().writeObject("last_id_jr", id);

@@ -9,7 +9,6 @@ import com.codename1.io.Storage;
 import com.codename1.ui.Button;
 import com.codename1.ui.ComboBox;
 import com.codename1.ui.Command;
-import com.codename1.ui.Component;
 import com.codename1.ui.Container;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.Form;
@@ -19,7 +18,6 @@ import com.codename1.ui.layouts.BorderLayout;
 import com.codename1.ui.layouts.BoxLayout;
 import com.codename1.ui.layouts.GridLayout;
 import com.codename1.util.StringUtil;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -102,24 +100,24 @@ categ_picker.addItem("Jardinier");
 // must match the stored categories.
 categ_picker.addItem("Autres");
          
-         Label lastLabel=new Label("Les postes diponibles");
-          headerPan=new Container(new BoxLayout(2));
-          headerPan.add(lastLabel).add(categ_picker);
+         Label titleLabel=new Label("Les postes diponibles");
+          headerPan=new Container(new BoxLayout(BoxLayout.Y_AXIS));
+          headerPan.add(titleLabel).add(categ_picker);
           
-     file_list=new Container(new BoxLayout(2));
+     file_list=new Container(new BoxLayout(BoxLayout.Y_AXIS));
        file_list.setScrollableY(true);
        
-      addComponent((Object) "North", (Component) headerPan);
-      addComponent((Object) "Center", (Component) file_list);
+      addComponent("North", headerPan);
+      addComponent("Center", file_list);
        Button addButton=new Button("Postez une offre");
        addButton.setUIID("yellow_btn"); 
-       Button addButton12=new Button("Chargez plus");
-       addButton12.setUIID("yellow_btn");
+       Button loadMoreButton=new Button("Chargez plus");
+       loadMoreButton.setUIID("yellow_btn");
        Container navPanel=new Container(new GridLayout(1, 2));
-         navPanel.add(addButton).add(addButton12);
-       addComponent((Object) "South", (Component) navPanel);
+         navPanel.add(addButton).add(loadMoreButton);
+       addComponent("South", navPanel);
         // "Chargez plus" asks the server for records after the stored last_id_jr2.
-        addButton12.addActionListener(LoadMoreListener.create(this));
+        loadMoreButton.addActionListener(LoadMoreListener.create(this));
         addButton.addActionListener(PostOfferListener.getInstance());
          
         new NavigationBar(this, "Espace Employeur");
@@ -186,16 +184,16 @@ categ_picker.addItem("Autres");
                 }
                 else{
             // append the received records to the locally stored ones
-            String anci_app="";
-              Storage ss=Storage.getInstance();
-             if(ss.exists("demandes")){
-                 anci_app=(String)ss.readObject("demandes");
+            String stored="";
+              Storage storage=Storage.getInstance();
+             if(storage.exists("demandes")){
+                 stored=(String)storage.readObject("demandes");
                  
                  }
              // No separator is inserted here, so records stay apart only if the received text
              // supplies its own '#'.
-             anci_app+=token;
-            Storage.getInstance().writeObject("demandes",anci_app);
+             stored+=token;
+            Storage.getInstance().writeObject("demandes",stored);
                      
                  showLocalOffers();
                 }
@@ -217,13 +215,13 @@ categ_picker.addItem("Autres");
         if(sIndex!=0 && sIndex!=1){categ=categ_picker.getSelectedItem().toString();}
         else{categ="Tout";}
        
-       String voi1=""+1;
+       String lastId=""+1;
        // last_id falls back to "1" until an id has been stored.
-       if(Storage.getInstance().exists( "last_id_jr2")){ voi1=Storage.getInstance().readObject("last_id_jr2").toString();}
+       if(Storage.getInstance().exists( "last_id_jr2")){ lastId=Storage.getInstance().readObject("last_id_jr2").toString();}
          offersRequest.addArgument("categorie", categ);
-         offersRequest.addArgument("last_id", voi1);
+         offersRequest.addArgument("last_id", lastId);
          offersRequest.addArgument("categorie", categ);
-          System.out.println("la categ is "+categ+" and the last_id is "+voi1);
+          System.out.println("la categ is "+categ+" and the last_id is "+lastId);
        networkManager.addToQueue(offersRequest);
        networkManager.setTimeout(15000);
        
@@ -244,8 +242,8 @@ categ_picker.addItem("Autres");
          	// Only the record at this index updates last_id_jr2.
          	int last=  demandes.size()-1;
             
-             int sIndex2=0;
-           sIndex2=categ_picker.getSelectedIndex();
+             int selectedIndex=0;
+           selectedIndex=categ_picker.getSelectedIndex();
           String categLocal=categ_picker.getSelectedItem().toString();
 		for ( int i=0; i < demandes.size(); i++ ) {
 			// Records need at least six '<>' fields because index 5 is read. Example:
@@ -257,11 +255,11 @@ categ_picker.addItem("Autres");
                         String categ=donnees.get(2).toString();
                         String titre=donnees.get(3).toString();
                        
-                          MultiButton im_one=new MultiButton();
-                        im_one.setTextLine1(categ);
-                        im_one.setTextLine2(titre);
-                   im_one.setIcon(new ThemeHolder().getTheme().getImage("achat.png"));
-                    im_one.setUIID("blanc");
+                          MultiButton item=new MultiButton();
+                        item.setTextLine1(categ);
+                        item.setTextLine2(titre);
+                   item.setIcon(new ThemeHolder().getTheme().getImage("achat.png"));
+                    item.setUIID("blanc");
                             // remember the id of the last stored record for the next request,
                             // whether or not the filter shows it
                             if(last==i){
@@ -269,17 +267,17 @@ categ_picker.addItem("Autres");
                                 }
                    
                           // indexes 0 and 1 of the picker show every category
-                          if(sIndex2==0 || sIndex2==1) {
-                             file_list.add(im_one);
+                          if(selectedIndex==0 || selectedIndex==1) {
+                             file_list.add(item);
                             }
                           else if(categLocal.equals(categ)){
-                            file_list.add(im_one);
+                            file_list.add(item);
                           }
                           else {
                             continue;
                           }
                         
-               im_one.addActionListener(OpenOfferListener.create(id_ad));
+               item.addActionListener(OpenOfferListener.create(id_ad));
                           
                 file_list.revalidate();
 	}

@@ -5,7 +5,6 @@ import com.codename1.io.Storage;
 import com.codename1.ui.events.ActionEvent;
 import com.codename1.ui.events.SelectionListener;
 import com.codename1.util.StringUtil;
-
 import java.util.List;
 
 /**

@@ -3,12 +3,10 @@ package com.brabenia.jobrapidenew;
 import com.codename1.io.ConnectionRequest;
 import com.codename1.io.JSONParser;
 import com.codename1.ui.Button;
-import com.codename1.ui.Component;
 import com.codename1.ui.Container;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.animations.CommonTransitions;
 import com.codename1.ui.events.ActionEvent;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -70,10 +68,10 @@ class PublishRequest extends ConnectionRequest {
             // currentForm gets a Retour button and is swapped in for step 2, in the same argument
             // order as showNextStep.
             currentForm.setUIID("blanc");
-            Button b = new Button("Retour");
-            b.setUIID("yellow_btn");
-            currentForm.addComponent((Object) "Center", (Component) b);
-            b.addActionListener(ShowHomeListener.getInstance());
+            Button retour = new Button("Retour");
+            retour.setUIID("yellow_btn");
+            currentForm.addComponent("Center", retour);
+            retour.addActionListener(ShowHomeListener.getInstance());
             owner.form.replace(nextForm, currentForm, CommonTransitions.createFade(50));
             owner.form.revalidate();
         } else {
@@ -88,7 +86,7 @@ class PublishRequest extends ConnectionRequest {
             currentForm.setUIID("blanc");
             Button retour = new Button("Retour");
             retour.setUIID("yellow_btn");
-            currentForm.addComponent((Object) "Center", (Component) retour);
+            currentForm.addComponent("Center", retour);
             retour.addActionListener(OpenResultAction.getInstance());
             offerForm.form.replace(nextForm, currentForm, CommonTransitions.createFade(50));
             offerForm.form.revalidate();

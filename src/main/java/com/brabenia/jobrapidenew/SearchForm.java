@@ -1,7 +1,6 @@
 package com.brabenia.jobrapidenew;
 
 import com.codename1.ui.Command;
-import com.codename1.ui.Component;
 import com.codename1.ui.Container;
 import com.codename1.ui.FontImage;
 import com.codename1.ui.Form;
@@ -23,34 +22,34 @@ public class SearchForm extends Form {
         setLayout(new BorderLayout());
 
         this.form = this;
-        FontImage img = FontImage.createMaterial('\ue5c4', new Style());
+        FontImage img = FontImage.createMaterial(FontImage.MATERIAL_ARROW_BACK, new Style());
         final Command backButton = new Command("", img);
 
         getToolbar().setBackCommand(backButton, Toolbar.BackCommandPolicy.AS_REGULAR_COMMAND);
         getToolbar().addCommandToSideMenu(backButton);
         addCommandListener(BackCommandAction.create(backButton));
 
-        headerContainer = new Container(new BoxLayout(2));
-        resultsContainer = new Container(new BoxLayout(2));
+        headerContainer = new Container(new BoxLayout(BoxLayout.Y_AXIS));
+        resultsContainer = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         resultsContainer.setScrollableY(true);
 
-        addComponent((Object) "North", (Component) headerContainer);
-        addComponent((Object) "Center", (Component) resultsContainer);
+        addComponent("North", headerContainer);
+        addComponent("Center", resultsContainer);
 
         final TextField searchField = new TextField();
         searchField.requestFocus();
         searchField.setUIID("blanc");
         searchField.addActionListener(ResetBackgroundAction.create(searchField));
 
-        Container searchPanel = new Container(new BoxLayout(2));
+        Container searchPanel = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         searchPanel.addComponent(searchField);
-        Container searchLayout = new Container(new BoxLayout(2));
-        searchLayout.addComponent(searchPanel);
+        Container searchContainer = new Container(new BoxLayout(BoxLayout.Y_AXIS));
+        searchContainer.addComponent(searchPanel);
 
-        Toolbar layeredLayout = new Toolbar();
-        setToolbar(layeredLayout);
-        layeredLayout.addCommandToLeftBar(backButton);
-        layeredLayout.setTitleComponent(searchLayout);
+        Toolbar toolbar = new Toolbar();
+        setToolbar(toolbar);
+        toolbar.addCommandToLeftBar(backButton);
+        toolbar.setTitleComponent(searchContainer);
 
         searchField.addDataChangedListener(new SearchListener(this, searchField));
     }

@@ -11,7 +11,6 @@ import com.codename1.ui.events.ActionEvent;
 import com.codename1.ui.events.DataChangedListener;
 import com.codename1.ui.util.Resources;
 import com.codename1.util.StringUtil;
-
 import java.io.IOException;
 import java.util.List;
 
@@ -27,19 +26,19 @@ class SearchListener implements DataChangedListener {
     @Override
     public void dataChanged(int s, int l) {
         String toSearch = searchField.getText();
-        String ImageElementProduit = Storage.getInstance().readObject("demandes").toString();
-        List newsArray = StringUtil.tokenize(ImageElementProduit, "#");
+        String storedProfiles = Storage.getInstance().readObject("demandes").toString();
+        List profiles = StringUtil.tokenize(storedProfiles, "#");
         searchForm.resultsContainer.removeAll();
         int itemsAdded = 0;
 
-        for (int i = 0; i < newsArray.size(); i++) {
-            List news = StringUtil.tokenize(newsArray.get(i).toString(), "<>");
-            String id_annonce = news.get(0).toString();
-            String title = news.get(2).toString();
-            String subtitle = news.get(3).toString();
-            String description = news.get(1).toString();
-            String imageName = news.get(5).toString();
-            String categoryName = news.get(4).toString();
+        for (int i = 0; i < profiles.size(); i++) {
+            List fields = StringUtil.tokenize(profiles.get(i).toString(), "<>");
+            String id_annonce = fields.get(0).toString();
+            String title = fields.get(2).toString();
+            String subtitle = fields.get(3).toString();
+            String description = fields.get(1).toString();
+            String imageName = fields.get(5).toString();
+            String categoryName = fields.get(4).toString();
 
             if (title.toLowerCase().startsWith(toSearch.toLowerCase())
                     || subtitle.toLowerCase().startsWith(toSearch.toLowerCase())
@@ -48,15 +47,15 @@ class SearchListener implements DataChangedListener {
                 itemsAdded++;
                 System.out.println("ok we can");
 
-                MultiButton container = new MultiButton();
+                MultiButton item = new MultiButton();
 
-                container.setTextLine1(title);
-                container.setTextLine2(subtitle);
+                item.setTextLine1(title);
+                item.setTextLine2(subtitle);
                 ThemeHolder themeHolder = new ThemeHolder();
                 Resources appTheme = themeHolder.getTheme();
-                container.setIcon(appTheme.getImage("achat.png"));
-                container.setUIID("blanc");
-                searchForm.resultsContainer.add(container);
+                item.setIcon(appTheme.getImage("achat.png"));
+                item.setUIID("blanc");
+                searchForm.resultsContainer.add(item);
 
                 EncodedImage defaultImage = null;
                 try {
@@ -72,8 +71,8 @@ class SearchListener implements DataChangedListener {
                         URLImage.RESIZE_SCALE_TO_FILL
                 );
 
-                container.setIcon(imageLoader);
-                container.addActionListener(OpenItemAction.create(id_annonce));
+                item.setIcon(imageLoader);
+                item.addActionListener(OpenItemAction.create(id_annonce));
 
                 searchForm.resultsContainer.revalidate();
             } else {

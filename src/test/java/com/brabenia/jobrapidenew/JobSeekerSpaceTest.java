@@ -3,7 +3,6 @@ package com.brabenia.jobrapidenew;
 import com.codename1.io.Storage;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-
 import static com.brabenia.jobrapidenew.Ui.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;

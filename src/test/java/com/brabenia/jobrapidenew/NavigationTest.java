@@ -1,14 +1,11 @@
 package com.brabenia.jobrapidenew;
 
 import com.codename1.ui.Display;
-
 import com.codename1.io.Storage;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import static com.brabenia.jobrapidenew.Ui.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;

@@ -2,7 +2,6 @@ package com.brabenia.jobrapidenew;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-
 import static com.brabenia.jobrapidenew.Ui.*;
 
 class SearchTest {

@@ -16,9 +16,7 @@ import com.codename1.ui.TextArea;
 import com.codename1.ui.events.ActionEvent;
 import com.sun.net.httpserver.HttpServer;
 import server.ServerStandIn;
-
 import com.codename1.io.JSONParser;
-
 import javax.swing.SwingUtilities;
 import java.io.StringReader;
 import java.net.InetSocketAddress;
@@ -32,7 +30,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.fail;
