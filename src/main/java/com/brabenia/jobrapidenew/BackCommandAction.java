@@ -5,18 +5,18 @@ import com.codename1.ui.events.ActionEvent;
 import com.codename1.ui.events.ActionListener;
 
 final class BackCommandAction implements ActionListener {
-    private final Command screen;
+    private final Command backCommand;
 
-    private BackCommandAction(Command screen) {
-        this.screen = screen;
+    private BackCommandAction(Command backCommand) {
+        this.backCommand = backCommand;
     }
 
-    public static ActionListener create(Command screen) {
-        return new BackCommandAction(screen);
+    public static ActionListener create(Command backCommand) {
+        return new BackCommandAction(backCommand);
     }
 
     @Override
     public void actionPerformed(ActionEvent evt) {
-        SearchForm.goHomeOnBack(screen, evt);
+        SearchForm.goHomeOnBack(backCommand, evt);
     }
 }
