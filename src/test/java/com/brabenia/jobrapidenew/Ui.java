@@ -108,7 +108,7 @@ final class Ui {
         Display.getInstance().callSerially(work);
     }
 
-    /** The app's own object behind the current form or dialog. */
+    /** The current form or dialog. */
     static Object screen() {
         return edt(() -> Display.getInstance().getCurrent());
     }
